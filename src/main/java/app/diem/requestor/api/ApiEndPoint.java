@@ -264,11 +264,11 @@ public interface ApiEndPoint {
 
     @POST("offer/getListingByOrder")
     Call<OpenProjectResponse> getListingDetails(@Header("Authorization") String authorization,
-                                                @Body Map<String, Object> paramsMap);
+                                                @Body Map<String, String> paramsMap);
 
     @POST("offer/getListingCheckoutByOrder")
     Call<Checkout> getCheckoutDetails(@Header("Authorization") String authorization,
-                                      @Body Map<String, Object> paramsMap);
+                                      @Body Map<String, String> paramsMap);
 
     /**
      * approveChangeRequest posts to this same path with the same map body.
@@ -330,7 +330,7 @@ public interface ApiEndPoint {
     @FormUrlEncoded
     @POST("listing/applyDiemCoupon")
     Call<TaxDetail> applyCouponNetworkCall(@Header("Authorization") String authorization,
-                                                       @FieldMap Map<String, Object> paramsMap);
+                                                       @FieldMap Map<String, String> paramsMap);
 
     /**
      * The long id is sent as its decimal string, for example 42 becomes "42".
@@ -345,7 +345,7 @@ public interface ApiEndPoint {
     @FormUrlEncoded
     @POST("listing/getTaxRate")
     Call<TaxDetail> calculateTaxesInfoNetworkCall(@Header("Authorization") String authorization,
-                                                  @FieldMap Map<String, Object> paramsMap);
+                                                  @FieldMap Map<String, String> paramsMap);
 
 
 // Delete Account Implementation Start

@@ -12,5 +12,5 @@ public interface LocationCallBack {
      * Coordinates arrive as two separate doubles, latitude first and longitude second.
      */
     void getLocationLatLong(double result_lat, double result_long);
-    void getLocationAddress(String address, String city, String state, String zipcode);
+    void getLocationAddress(String city, String state, String country, String zipCode);
 }

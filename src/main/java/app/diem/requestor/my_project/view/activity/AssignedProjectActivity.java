@@ -97,7 +97,7 @@ public class AssignedProjectActivity extends BaseActivity implements ExtendTimeA
             // Asynchronous: token stays "" until Firebase returns a refreshed id token. A button
             // tapped before that sends "Bearer " with an empty token.
             loadToken();
-            mMapFramgent = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id_2.map_container);
+            mMapFramgent = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_container);
             mBinding.mapView.setVisibility(View.GONE);
             userProfile = offersItem.getUserProfile();
             if (userProfile != null) {
@@ -411,7 +411,7 @@ public class AssignedProjectActivity extends BaseActivity implements ExtendTimeA
     }
 
     public void drawMap(double lat, double lon) {
-        mMapFramgent = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id_2.map_container);
+        mMapFramgent = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_container);
         mMapFramgent.getMapAsync(googleMap -> {
             googleMap.clear();
             LatLng pos = new LatLng(lat, lon);
