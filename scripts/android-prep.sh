@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Puts the Android libraries (AARs) on the class path and makes R with Debian's aapt.
-# Called by Maven in generate-sources, after target/aar/<scope>/*.aar are copied.
+# Called by Maven in generate-sources, after <build dir>/aar/<scope>/*.aar are copied: android-prep.sh <base dir> <build dir>
 set -euo pipefail
 base=${1:-.}
 cd "$base"
-t=target
+t=${2:-target}
 rm -rf $t/aar-x $t/generated-sources/r $t/android
 mkdir -p $t/aar-x $t/generated-sources/r $t/android $t/classes $t/test-classes
 
