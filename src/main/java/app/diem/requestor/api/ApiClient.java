@@ -1,5 +1,8 @@
 package app.diem.requestor.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,7 +38,8 @@ public class ApiClient {
 
     /**
      * Scalars come before Gson, so Call<String> responses are read as plain text and every other
-     * body goes through Gson.
+     * body goes through Gson. Answers are handed to the main thread, as Retrofit does by itself on
+     * a device.
      */
     private static synchronized Retrofit getClient(String property) {
         HttpUrl baseUrl = HttpUrl.get(System.getProperty(property, DEFAULT_BASE_URL)).resolve("/");
@@ -44,6 +48,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(new OkHttpClient())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
