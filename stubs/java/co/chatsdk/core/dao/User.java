@@ -56,6 +56,10 @@ public class User {
         this.phoneNumber = phoneNumber;
     }
 
+    public String getAvatarURL() {
+        return avatarURL;
+    }
+
     public void setAvatarURL(String avatarURL) {
         this.avatarURL = avatarURL;
     }

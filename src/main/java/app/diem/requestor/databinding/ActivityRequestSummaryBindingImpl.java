@@ -9,24 +9,49 @@ import androidx.databinding.ViewDataBinding;
 import app.diem.requestor.R;
 
 /**
- * Binding for activity_request_summary. There are no views with ids, so only the root is mapped.
+ * Binding for activity_request_summary. There are no variables, so binding only finds the
+ * views once.
  */
 public class ActivityRequestSummaryBindingImpl extends ActivityRequestSummaryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 10 in document order; slot 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.category_tv, 2);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.details_tv, 4);
+        sViewsWithIds.put(R.id.date_tv, 5);
+        sViewsWithIds.put(R.id.time_tv, 6);
+        sViewsWithIds.put(R.id.address_tv, 7);
+        sViewsWithIds.put(R.id.budget_tv, 8);
+        sViewsWithIds.put(R.id.pic_recycler, 9);
+        sViewsWithIds.put(R.id.post_btn, 10);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRequestSummaryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped, so the array has one slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The array size is the highest slot, 10, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRequestSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag after mapping; setRootTag then links this binding to root.

@@ -3,6 +3,9 @@ package app.diem.requestor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,49 @@ import androidx.databinding.ViewDataBinding;
 import app.diem.requestor.R;
 
 /**
- * Binding for activity_task, whose layout has no views with ids yet.
+ * Binding for activity_task: the three step rows (basic info, photos, budget) with their state
+ * texts and the continue button.
  */
 public abstract class ActivityTaskBinding extends ViewDataBinding {
-    protected ActivityTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView basicStateTv;
+
+    @NonNull
+    public final LinearLayout basicView;
+
+    @NonNull
+    public final Button continueBtn;
+
+    @NonNull
+    public final TextView picStateTv;
+
+    @NonNull
+    public final LinearLayout picView;
+
+    @NonNull
+    public final TextView priceStateTv;
+
+    @NonNull
+    public final LinearLayout priceView;
+
+    @NonNull
+    public final TextView titleTv;
+
+    /**
+     * Views come in alphabetical order of field name. A subclass must pass them in this order.
+     */
+    protected ActivityTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView basicStateTv, LinearLayout basicView, Button continueBtn, TextView picStateTv,
+        LinearLayout picView, TextView priceStateTv, LinearLayout priceView, TextView titleTv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.basicStateTv = basicStateTv;
+        this.basicView = basicView;
+        this.continueBtn = continueBtn;
+        this.picStateTv = picStateTv;
+        this.picView = picView;
+        this.priceStateTv = priceStateTv;
+        this.priceView = priceView;
+        this.titleTv = titleTv;
     }
 
     /**

@@ -3,6 +3,9 @@ package app.diem.requestor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import app.diem.requestor.R;
 
 /**
- * Binding for activity_task_budget, whose layout has no views with ids yet.
+ * Binding for activity_task_budget: the "$" prefixed budget field, its error text and the next
+ * button.
  */
 public abstract class ActivityTaskBudgetBinding extends ViewDataBinding {
-    protected ActivityTaskBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText budgetEt;
+
+    @NonNull
+    public final TextView errorTv;
+
+    @NonNull
+    public final Button nextBtn;
+
+    /**
+     * Views come in alphabetical order of field name. A subclass must pass them in this order.
+     */
+    protected ActivityTaskBudgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText budgetEt, TextView errorTv, Button nextBtn) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.budgetEt = budgetEt;
+        this.errorTv = errorTv;
+        this.nextBtn = nextBtn;
     }
 
     /**

@@ -9,24 +9,34 @@ import androidx.databinding.ViewDataBinding;
 import app.diem.requestor.R;
 
 /**
- * Binding for activity_task_budget. There are no views with ids, so only the root is mapped.
+ * Binding for activity_task_budget. There are no variables, so binding only finds the views once.
  */
 public class ActivityTaskBudgetBindingImpl extends ActivityTaskBudgetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 3 in document order; slot 0 is the root.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.budget_et, 1);
+        sViewsWithIds.put(R.id.error_tv, 2);
+        sViewsWithIds.put(R.id.next_btn, 3);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTaskBudgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Only the root is mapped, so the array has one slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // The array size is the highest slot, 3, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTaskBudgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag after mapping; setRootTag then links this binding to root.

@@ -3,20 +3,39 @@ package app.diem.requestor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.diem.requestor.R;
 
 /**
- * Binding for activity_task_pic, whose layout has no id'd views yet.
+ * Binding for activity_task_pic: the add-photo button, the list of picked photos and the next
+ * button.
  */
 public abstract class ActivityTaskPicBinding extends ViewDataBinding {
-  protected ActivityTaskPicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button nextBtn;
+
+  @NonNull
+  public final RecyclerView picRecycler;
+
+  @NonNull
+  public final Button pickPhotoBtn;
+
+  /**
+   * Views come in alphabetical order of field name. A subclass must pass them in this order.
+   */
+  protected ActivityTaskPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    Button nextBtn, RecyclerView picRecycler, Button pickPhotoBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nextBtn = nextBtn;
+    this.picRecycler = picRecycler;
+    this.pickPhotoBtn = pickPhotoBtn;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.diem.requestor.R;
+
 /**
  * Binding for activity_task_pic. There are no variables or expressions, so binding only finds the
  * views once.
@@ -19,18 +21,24 @@ public class ActivityTaskPicBindingImpl extends ActivityTaskPicBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The layout has no id'd views, so only the root is mapped.
-        sViewsWithIds = null;
+        // Slots 1 to 3 in document order; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pick_photo_btn, 1);
+        sViewsWithIds.put(R.id.pic_recycler, 2);
+        sViewsWithIds.put(R.id.next_btn, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTaskPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTaskPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -101,7 +101,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
         moreTv = rootView.findViewById(R.id.more_tv);
         noRecentJobs = rootView.findViewById(R.id.noRecentJobs);
         becomeJobberImage = rootView.findViewById(R.id.become_jobber_image_view);
-        moreTv.setOnClickListener(view -> startActivity(new Intent(getActivity(), PopularRequestActivity.class)));
+        moreTv.setOnClickListener(view -> startActivity(new Intent(getActivity(), PopularRequestActivity.class).putExtra("id", mCategoryId)));
         becomeJobberImage.setOnClickListener(view -> startActivity(new Intent(getActivity(), BecomeJobberActivity.class)));
          live_diem = rootView.findViewById(R.id.live_diem_image);
         how_use = rootView.findViewById(R.id.how_to_use_image);
