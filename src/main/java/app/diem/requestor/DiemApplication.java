@@ -7,12 +7,15 @@ import app.diem.requestor.utils.PrefManager;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
+import java.util.UUID;
+
 import timber.log.Timber;
 
 /**
- * Sets up, before any screen, what the screens take as given: PrefManager's store, Timber's log
- * tree, and the default FirebaseApp behind FirebaseInstanceId, whose token sign-in and sign-up
- * read. Its component is listed on ComponentDiscoveryService in the manifest.
+ * Sets up, before any screen, what the screens take as given: PrefManager's store with this
+ * install's "temp_user_id", Timber's log tree, and the default FirebaseApp behind
+ * FirebaseInstanceId, whose token sign-in and sign-up read. Its component is listed on
+ * ComponentDiscoveryService in the manifest.
  */
 public class DiemApplication extends Application {
 
@@ -20,6 +23,11 @@ public class DiemApplication extends Application {
     public void onCreate() {
         super.onCreate();
         PrefManager.getInstance().init(this);
+        // This install's id: a referral code sent before sign-up goes under it, and sign-up stores
+        // it on the user as "token", so the backend can tie the two together.
+        if (PrefManager.getInstance().getAString("temp_user_id", "").isEmpty()) {
+            PrefManager.getInstance().saveAString("temp_user_id", UUID.randomUUID().toString());
+        }
         Timber.plant(new Timber.DebugTree());
         // The default app lives as long as the process, so it is made only once.
         if (FirebaseApp.getApps(this).isEmpty()) {

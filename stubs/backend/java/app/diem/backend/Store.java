@@ -288,8 +288,13 @@ final class Store {
             throw new ApiError(400, "Unknown job_type " + type);
         JsonArray list = new JsonArray();
         for (JsonObject listing : listings.values())
-            if (r.uid.equals(str(listing, "uid")) && statuses.contains(str(listing, "jobStatus")))
-                list.add(listing.deepCopy());
+            if (r.uid.equals(str(listing, "uid")) && statuses.contains(str(listing, "jobStatus"))) {
+                JsonObject copy = listing.deepCopy();
+                // A listing without offers comes without the key, which the app reads as no offers (null).
+                if (copy.getAsJsonArray("offers").size() == 0)
+                    copy.remove("offers");
+                list.add(copy);
+            }
         return list;
     }
 

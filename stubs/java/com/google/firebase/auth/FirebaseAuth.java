@@ -36,7 +36,7 @@ public class FirebaseAuth {
         FirebaseUser user = findByEmail(email);
         if (user == null)
             return Tasks.forException(new FirebaseAuthInvalidUserException("There is no user record corresponding to this identifier."));
-        if (!user.password.equals(password))
+        if (!password.equals(user.password))
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException("The password is invalid or the user does not have a password."));
         return signIn(user);
     }

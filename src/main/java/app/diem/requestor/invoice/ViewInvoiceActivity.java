@@ -24,6 +24,8 @@ import app.diem.requestor.utils.DiemUtils;
 import app.diem.requestor.utils.FileUtils;
 import app.diem.requestor.utils.TimeUtils;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -34,6 +36,7 @@ public class ViewInvoiceActivity extends BaseActivity implements InvoiceManageme
     private CheckoutListAdapter checkoutListAdapter;
     private OpenProjectResponse projectResponse;
     private Checkout checkout;
+    private String token;
 
     /**
      * Every menu item, including home, acts as back.
@@ -53,7 +56,16 @@ public class ViewInvoiceActivity extends BaseActivity implements InvoiceManageme
         invoiceManagementPresenter = new InvoiceManagementPresenter(this);
         binding.backCancel.setOnClickListener(view -> onBackPressed());
 
-        invoiceManagementPresenter.loadListingInfo();
+        // The invoice is asked for once the sign-in token has arrived, so the calls carry it.
+        FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).addOnCompleteListener(task -> {
+            token = task.getResult().getToken();
+            invoiceManagementPresenter.loadListingInfo();
+        });
+    }
+
+    @Override
+    public String getAuthenticationToken() {
+        return token;
     }
 
     @Override

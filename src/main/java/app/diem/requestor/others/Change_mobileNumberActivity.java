@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.diem.requestor.R;
 
+import co.chatsdk.core.session.ChatSDK;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -236,13 +238,17 @@ public class Change_mobileNumberActivity  extends AppCompatActivity implements V
     private void verifyPhoneNo(PhoneAuthCredential credential) {
          // On failure both listeners run. The complete listener dismisses the dialog, and the
          // failure listener picks the message and sets the label back to "Send Code", so the next
-         // tap starts a new verification. On success the label stays on the verify step.
+         // tap starts a new verification. On success the number becomes the chat user's and the
+         // screen closes.
          firebaseUser.linkWithCredential(credential).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                    @Override
                    public void onComplete(@NonNull Task<AuthResult> task) {
                        if(task.isSuccessful()){
                            dialog.dismiss();
                            Timber.e( "Success" );
+                           ChatSDK.currentUser().setPhoneNumber(firebaseUser.getPhoneNumber());
+                           ChatSDK.currentUser().setMetaString("phone", firebaseUser.getPhoneNumber());
+                           ChatSDK.core().pushUser().subscribe(Change_mobileNumberActivity.this::finish, Timber::e);
                        }else {
                            dialog.dismiss();
                            Timber.e( "Failed" );

@@ -177,7 +177,7 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            Intent intent = new Intent(EmailActivity.this, LoginActivity.class);
+                            Intent intent = new Intent(EmailActivity.this, LoginActivity.class).putExtras(getIntent());
                             startActivity(intent);
                             finish();
 

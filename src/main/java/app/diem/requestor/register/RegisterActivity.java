@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity {
                                         if (dialog != null) {
                                             dialog.dismiss();
                                         }
-                                        startActivity(new Intent(RegisterActivity.this, VerifyActivity.class).putExtra("ModelTaskObject", modelTask));
+                                        startActivity(new Intent(RegisterActivity.this, VerifyActivity.class).putExtras(getIntent()));
                                         finish();
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity {
                                         if (dialog != null) {
                                             dialog.dismiss();
                                         }
-                                        startActivity(new Intent(RegisterActivity.this, VerifyActivity.class).putExtra("ModelTaskObject", modelTask));
+                                        startActivity(new Intent(RegisterActivity.this, VerifyActivity.class).putExtras(getIntent()));
                                         finish();
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
@@ -188,7 +188,7 @@ public class RegisterActivity extends BaseActivity {
                             if (e instanceof FirebaseAuthUserCollisionException) {
                                 runOnUiThread(() -> {
                                     CommonDialogs.showAlertWithOneButton(RegisterActivity.this, getString(R.string.already_user), getString(R.string.LOGIN), DialogInterface -> {
-                                        startActivity(new Intent(RegisterActivity.this, LoginActivity.class));
+                                        startActivity(new Intent(RegisterActivity.this, LoginActivity.class).putExtras(getIntent()));
                                         finish();
                                     });
                                 });

@@ -118,7 +118,7 @@ public class VerifyAccountActivity extends AppCompatActivity {
                             // With a job draft the user goes to the success screen. Without one
                             // they go home.
                             if (modelTask != null) {
-                                startActivity(new Intent(VerifyAccountActivity.this, SignupSuccessfullActivity.class).putExtra("ModelTaskObject", modelTask));
+                                startActivity(new Intent(VerifyAccountActivity.this, SignupSuccessfullActivity.class).putExtras(getIntent()));
                                 finish();
                             } else {
                                 startActivity(new Intent(VerifyAccountActivity.this, HomeActivity.class));

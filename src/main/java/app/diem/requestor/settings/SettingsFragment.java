@@ -46,7 +46,8 @@ import timber.log.Timber;
 
 /**
  * Settings tab of HomeActivity: the signed-in user's name, address and picture, the help center
- * pages, and rows that open the account screens. Signed out, the rows are Login and About.
+ * pages, and rows that open the account screens. Signed out, the rows are Login, Referral Code
+ * (sent under the install's temp_user_id) and About.
  */
 public class SettingsFragment extends Fragment {
 
@@ -132,6 +133,7 @@ public class SettingsFragment extends Fragment {
             addRow("Log Out", new Intent(getActivity(), LogOutActivity.class));
         } else {
             addRow("Login", new Intent(getActivity(), LoginActivity.class));
+            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true));
             addRow("About", new Intent(getActivity(), AboutActivity.class));
         }
         mBinding.settingRecyclerView.getAdapter().notifyDataSetChanged();

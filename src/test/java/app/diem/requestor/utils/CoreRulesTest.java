@@ -75,6 +75,8 @@ public class CoreRulesTest {
         presenter.newText("");
         presenter.newText("$14.99");
         presenter.newText("$10000.01");
+        // Next stays put while the shown budget is out of range.
+        presenter.onNextBtnClick();
         presenter.newText("$15");
         presenter.onNextBtnClick();
         assertEquals("set:$ low high ok next ", seen.toString());

@@ -128,7 +128,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
 
     }
 
-    private void showBannerInfo() {
+    public void showBannerInfo() {
         // With no cached banner, the banner keeps its layout image and the link gets no click
         // listener.
         BannerResponse response = PrefManager.getInstance().getBannerInfo("banner_info");

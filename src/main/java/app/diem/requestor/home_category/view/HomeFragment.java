@@ -235,6 +235,15 @@ public class HomeFragment extends Fragment implements CategoryCallBack, RecentJo
 
     @Override
     public void onBannerInfo(BannerResponse bannerResponse) {
+        // As for the recent jobs, the visible page shows the banner just cached; pages built later
+        // read it from the cache themselves.
+        try {
+            if (mFragmentList.get(viewPager.getCurrentItem()) instanceof CategoryFragment) {
+                ((CategoryFragment) mFragmentList.get(viewPager.getCurrentItem())).showBannerInfo();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

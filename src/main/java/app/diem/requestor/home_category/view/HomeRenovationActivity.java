@@ -105,9 +105,9 @@ public class HomeRenovationActivity extends BaseActivity {
     }
 
     /**
-     * Joins the checked labels with commas in a fixed order. If basement is unchecked the result
-     * starts with a comma; for example, labels "Deck" and "Patio" give ",Patio,Deck". The result
-     * is empty only when nothing is checked, which isValid relies on.
+     * Joins the checked labels with commas in a fixed order; for example, labels "Deck" and
+     * "Patio" give "Patio,Deck". The result is empty only when nothing is checked, which isValid
+     * relies on.
      */
     private String getSelectedQuote() {
         String quote = "";
@@ -136,7 +136,7 @@ public class HomeRenovationActivity extends BaseActivity {
             quote = quote + "," + mBinding.other.getText().toString();
         }
 
-        return quote;
+        return quote.startsWith(",") ? quote.substring(1) : quote;
     }
 
 

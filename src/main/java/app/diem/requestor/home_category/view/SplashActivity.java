@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         // Removes the tapped notification from the tray when the push included an id.
-        if (getIntent().hasExtra("push_id") && getIntent().getStringExtra("push_id") != null && !getIntent().getStringExtra("push_id").isEmpty()) {
+        if (getIntent().hasExtra("push_id")) {
             ((NotificationManager) getApplicationContext()
                     .getSystemService(NOTIFICATION_SERVICE))
                     .cancel(getIntent().getIntExtra("push_id", 0));

@@ -26,8 +26,8 @@ public class TaskBudgetPresenter {
 
                 // drop the leading "$" before parsing
                 double budget=Double.parseDouble(s.substring(1));
-                // mBudget takes every parsed value, out of range too.
-                mBudget=budget;
+                // An out-of-range value clears mBudget, so Next waits for a budget in range.
+                mBudget=0;
                 Timber.w(String.valueOf(budget));
                 // The accepted range is 15 to 10000 inclusive. "$14.99" reports too low and
                 // "$10000.01" too high.
@@ -48,7 +48,7 @@ public class TaskBudgetPresenter {
     public void onNextBtnClick() {
         Timber.w("%s",mBudget);
 
-        // Next proceeds on any positive parsed budget.
+        // Next proceeds only on a budget in range; mBudget is 0 otherwise.
         if(mBudget>0){
             mViewModel.openSummaryActivity();
         }

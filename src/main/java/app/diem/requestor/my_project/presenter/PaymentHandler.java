@@ -37,7 +37,7 @@ public class PaymentHandler {
 
     /**
      * Sends lastFour with the bearer token. A successful response with a body goes to
-     * authorizedSuccess, and one without a body goes to authorizedFailed.
+     * authorizedSuccess; one without a body, or any other status, goes to authorizedFailed.
      */
     public void authorizeCard(long lastFour, String token, PaymentCallBack callBack) {
         ApiEndPoint apiEndPoint = ApiClient.getClient().create(ApiEndPoint.class);
@@ -53,7 +53,7 @@ public class PaymentHandler {
                         callBack.authorizedSuccess(authorized);
                     } else callBack.authorizedFailed("Authorization Failed");
 
-                }
+                } else callBack.authorizedFailed("Authorization Failed");
             }
 
             @Override
@@ -106,7 +106,7 @@ public class PaymentHandler {
                         callBack.updatePayment(String.valueOf(res.getCreditCardId()));
                     } else
                         callBack.updateFailed("Failed To Update Payment Method");
-                }
+                } else callBack.updateFailed("Failed To Update Payment Method");
             }
 
             @Override

@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity implements LoginViewModel {
 
         mBinding.signupBtn.setOnClickListener(v -> {
             Intent intent = new Intent(LoginActivity.this, RegisterActivity.class)
-                    .putExtra("ModelTaskObject", modelTask);
+                    .putExtras(getIntent());
             startActivity(intent);
             // Finishes so that returning from registration does not land back on this screen.
             LoginActivity.this.finish();
@@ -329,11 +329,11 @@ public class LoginActivity extends BaseActivity implements LoginViewModel {
             hideLoading();
             if (TextUtils.isEmpty(ChatSDK.currentUser().getPhoneNumber())) {
                 Intent intent = new Intent(LoginActivity.this, VerifyActivity.class)
-                        .putExtra("ModelTaskObject", modelTask);
+                        .putExtras(getIntent());
                 startActivity(intent);
             } else if (TextUtils.isEmpty(ChatSDK.currentUser().getEmail())) {
                 Intent intent = new Intent(LoginActivity.this, EmailActivity.class)
-                        .putExtra("ModelTaskObject", modelTask);
+                        .putExtras(getIntent());
                 startActivity(intent);
             } else {
                 if (modelTask != null) {

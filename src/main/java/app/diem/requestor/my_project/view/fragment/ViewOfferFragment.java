@@ -147,8 +147,9 @@ public class ViewOfferFragment extends Fragment {
             if (getActivity().getIntent().hasExtra("push_type") && getActivity().getIntent().getStringExtra("push_type").equals("offer_made_jobber")) {
 
 
-                // This runs each time the row whose id equals the pushed offer_id is bound. Both
-                // the listing id and the offer id come from the push intent, not from the offer.
+                // This runs when the row whose id equals the pushed offer_id is bound. Both the
+                // listing id and the offer id come from the push intent, not from the offer. The
+                // push type is then dropped, so later binds of that row don't open it again.
                 if (getActivity().getIntent().getStringExtra("offer_id").equals(offersItem.getId())) {
                     Intent intent = new Intent(getActivity(), JobberOfferDetailActivity.class);
                     intent.putExtra("listingId", getActivity().getIntent().getStringExtra("listing_id"));
@@ -156,6 +157,7 @@ public class ViewOfferFragment extends Fragment {
                     intent.putExtra("offer_item", offersItem);
                     intent.putExtra("project_details", openProjectData);
                     startActivity(intent);
+                    getActivity().getIntent().removeExtra("push_type");
                 }
             }
 

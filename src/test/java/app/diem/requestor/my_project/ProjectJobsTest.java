@@ -1,0 +1,291 @@
+package app.diem.requestor.my_project;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.diem.requestor.R;
+import app.diem.requestor.home_category.view.HomeActivity;
+import app.diem.requestor.databinding.ActivityTaskFlowBinding;
+import app.diem.requestor.home_category.view.DODExpectationActivity;
+import app.diem.requestor.job_posting.view.activity.TaskEditFlowActivity;
+import app.diem.requestor.my_project.view.activity.AssignedProjectActivity;
+import app.diem.requestor.my_project.view.activity.DODOpenProjectActivity;
+import app.diem.requestor.my_project.view.activity.EditListingActivity;
+import app.diem.requestor.my_project.view.activity.JobAssignedMessageActivity;
+import app.diem.requestor.my_project.view.activity.JobberOfferDetailActivity;
+import app.diem.requestor.my_project.view.activity.JobberProfileActivity;
+import app.diem.requestor.my_project.view.activity.OpenDetailActivity;
+import app.diem.requestor.my_project.view.activity.PaymentMethodActivity;
+import app.diem.requestor.my_project.view.fragment.ManageTaskFragment;
+import app.diem.requestor.payment.PaymentActivity;
+
+import static app.diem.requestor.my_project.ProjectSteps.*;
+import static app.diem.requestor.testing.TestSupport.await;
+import static app.diem.requestor.testing.TestSupport.makeOffer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** My Projects from the list to an assigned job: lists, offers, accepting and declining, through the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectJobsTest {
+
+    @Test
+    public void openListRefreshesThenShowsOffersTaskAndJobber() throws Exception {
+        String bearer = signUp();
+        String fence = post(bearer, false, "Fix the fence");
+        post(bearer, false, "Paint the door");
+        HomeActivity home = home(0);
+        RecyclerView list = rows(home, 0, 2);
+        // Newest first, and no offers yet.
+        assertEquals("Paint the door", text(list.getChildAt(0), R.id.my_project_title_tv));
+        assertEquals("0 Offers", text(list.getChildAt(1), R.id.offer_tv));
+
+        makeOffer(fence, "75", "Sam");
+        makeOffer(fence, "90", "Kim");
+        SwipeRefreshLayout pull = home.findViewById(R.id.pullToRefresh);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        await(() -> "Fix the fence".equals(text(rows(home, 0, 2).getChildAt(0), R.id.my_project_title_tv)));
+        assertEquals("2 Offers", text(rows(home, 0, 2).getChildAt(0), R.id.offer_tv));
+
+        rows(home, 0, 2).getChildAt(0).performClick();
+        OpenDetailActivity detail = next(OpenDetailActivity.class);
+        RecyclerView offers = detail.findViewById(R.id.openOfferRecycler);
+        await(() -> offers.getAdapter().getItemCount() == 2);
+        click(detail, R.id.task_btn);
+        await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageTaskFragment);
+        View task = detail.findViewById(R.id.fragment_container);
+        assertEquals("Equipment provided", text(task, R.id.equipmentTv));
+        assertEquals("Morning", text(task, R.id.time_tv));
+
+        click(detail, R.id.offer_btn);
+        await(() -> detail.findViewById(R.id.openOfferRecycler) != null && ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildCount() > 0);
+        ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildAt(0).performClick();
+        JobberOfferDetailActivity offer = next(JobberOfferDetailActivity.class);
+        assertEquals("Sam", text(offer.findViewById(android.R.id.content), R.id.profile_name_tv));
+        click(offer, R.id.view_profile_tv);
+        JobberProfileActivity profile = next(JobberProfileActivity.class);
+        assertEquals("Ten years of practice", profile.userProfile.getRightForTheJob());
+    }
+
+    @Test
+    public void aPushedOfferOpensOnceThenTheOffersStayBrowsable() throws Exception {
+        String fence = post(signUp(), false, "Fix the fence");
+        String offerId = makeOffer(fence, "75", "Sam");
+        makeOffer(fence, "90", "Kim");
+        // HomeActivity as a tapped "offer made" notification starts it.
+        org.robolectric.Robolectric.buildActivity(HomeActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("push_type", "offer_made_jobber").putExtra("listing_id", fence).putExtra("offer_id", offerId)).setup();
+        OpenDetailActivity detail = next(OpenDetailActivity.class);
+        assertEquals(offerId, started(JobberOfferDetailActivity.class).getStringExtra("offerId"));
+        click(detail, R.id.task_btn);
+        settle();
+        click(detail, R.id.offer_btn);
+        await(() -> detail.findViewById(R.id.openOfferRecycler) != null && ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildCount() > 0);
+        settle();
+        assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void acceptingAnOfferTakesANewCardAndTheJobMovesToAssigned() throws Exception {
+        String fence = post(signUp(), false, "Fix the fence");
+        makeOffer(fence, "75", "Sam");
+        JobberOfferDetailActivity offer = firstOffer();
+        click(offer, R.id.accept_button);
+        PaymentActivity pay = next(PaymentActivity.class);
+        assertEquals("$75.00", text(pay.findViewById(android.R.id.content), R.id.total_amount));
+        click(pay, R.id.sendBtn);
+        assertEquals("Please add card details to accept the offer.", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView cards = pay.findViewById(R.id.recycle_view_1);
+        cards.getChildAt(0).findViewById(R.id.add_card).performClick();
+        PaymentMethodActivity form = next(PaymentMethodActivity.class);
+        String[][] fields = {{"cardHolderName", "Ann Lee"}, {"cardNo", "4242424242424241"}, {"cardDate", "12/30"}, {"cardCCV", "123"},
+                {"autoTextView", "Canada"}, {"street", "1 King St"}, {"city", "Toronto"}, {"province", "Ontario (ON)"}, {"postalCode", "M5H 1A1"}};
+        for (String[] field : fields)
+            type(form, form.getResources().getIdentifier(field[0], "id", form.getPackageName()), field[1]);
+        click(form, R.id.confirmPaymetnBtn);
+        await(() -> "Invalid card number.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        type(form, R.id.cardNo, "4242424242424242");
+        click(form, R.id.confirmPaymetnBtn);
+        await(form::isFinishing);
+        result(form, pay);
+        await(() -> cards.getChildCount() == 2);
+        assertEquals("****     ****     ****     4242", text(cards.getChildAt(0), R.id.cardNumber));
+        click(pay, R.id.sendBtn);
+        assertEquals(101, shadowOf(pay).getResultCode());
+
+        result(pay, offer);
+        JobAssignedMessageActivity walkthrough = next(JobAssignedMessageActivity.class);
+        click(walkthrough, R.id.intro_btn_next);
+        click(walkthrough, R.id.intro_btn_next);
+        click(walkthrough, R.id.intro_btn_finish);
+        Intent assigned = started(HomeActivity.class);
+        assertEquals("1", assigned.getStringExtra("tab_index"));
+        HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class, assigned).setup().get();
+        assertEquals("Fix the fence", text(rows(home, 1, 1).getChildAt(0), R.id.my_project_title_tv));
+        assertEquals("$75.00", text(rows(home, 1, 1).getChildAt(0), R.id.price_tv));
+    }
+
+    @Test
+    public void decliningAnOfferLeavesTheOthers() throws Exception {
+        String fence = post(signUp(), false, "Fix the fence");
+        makeOffer(fence, "75", "Sam");
+        makeOffer(fence, "90", "Kim");
+        click(firstOffer(), R.id.decline_btn);
+        Intent open = started(HomeActivity.class);
+        assertEquals("0", open.getStringExtra("tab_index"));
+        HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        assertEquals("1 Offer", text(rows(home, 0, 1).getChildAt(0), R.id.offer_tv));
+    }
+
+    @Test
+    public void eachEditShowsWhatWasChanged() throws Exception {
+        String bearer = signUp();
+        post(bearer, true, "Clean");
+        rows(home(0), 0, 1).getChildAt(0).performClick();
+        DODOpenProjectActivity open = next(DODOpenProjectActivity.class);
+        View shown = open.findViewById(android.R.id.content);
+
+        click(open, R.id.location_edit);
+        TaskEditFlowActivity edit = next(TaskEditFlowActivity.class);
+        // What the location page does once the user confirms a place.
+        edit.onFragment1LocationChanged("120 King Street West, Toronto", 43.6487, -79.3817);
+        await(edit::isFinishing);
+        result(edit, open);
+        assertEquals("120 King Street West, Toronto", text(shown, R.id.location_tv));
+
+        click(open, R.id.date_edit);
+        TaskEditFlowActivity date = next(TaskEditFlowActivity.class);
+        await(() -> date.findViewById(R.id.img_date1) != null);
+        click(date, R.id.img_date1);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        submit(date, open);
+        assertEquals("Tuesday, Jan 15, 2030", text(shown, R.id.date_tv));
+
+        click(open, R.id.time_edit);
+        TaskEditFlowActivity time = next(TaskEditFlowActivity.class);
+        await(() -> time.findViewById(R.id.s2) != null);
+        click(time, R.id.s2);
+        submit(time, open);
+        assertEquals("07:30AM", text(shown, R.id.time_tv));
+        assertEquals("Notes for Clean", text(shown, R.id.notes_tv));
+
+        assigned(bearer, false, "Fix the fence");
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        AssignedProjectActivity job = next(AssignedProjectActivity.class);
+        click(job, R.id.notes_edit);
+        TaskEditFlowActivity notes = next(TaskEditFlowActivity.class);
+        type(notes, R.id.taskInputEt, "Bring nails");
+        submit(notes, job);
+        assertEquals("Bring nails", text(job.findViewById(android.R.id.content), R.id.notes_tv));
+        assertEquals("Bring nails", api().getListingDetails(bearer, java.util.Collections.singletonMap("orderNum",
+                text(job.findViewById(android.R.id.content), R.id.order_tv))).execute().body().getDescription());
+    }
+
+    /** Presses the edit flow's Submit and hands its result back. */
+    private static void submit(TaskEditFlowActivity edit, android.app.Activity to) {
+        await(() -> true);
+        ((ActivityTaskFlowBinding) DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0))).nextBtn.performClick();
+        await(edit::isFinishing);
+        result(edit, to);
+    }
+
+    @Test
+    public void tipExtensionAndRemovalsRecomputeTheTotal() throws Exception {
+        assigned(signUp(), true, "Clean");
+        RecyclerView list = rows(home(1), 1, 1);
+        // Package 75 and its Oven add-on with 13 % tax, plus the jobber's Ladder add-on 10 with tax.
+        assertEquals("$96.05", text(list.getChildAt(0), R.id.price_tv));
+        list.getChildAt(0).performClick();
+        AssignedProjectActivity job = next(AssignedProjectActivity.class);
+        View shown = job.findViewById(android.R.id.content);
+        assertEquals("$96.05", text(shown, R.id.total_amount));
+
+        click(job, R.id.add_tip);
+        pick(next(EditListingActivity.class), 1, job);
+        assertEquals("$10.00", text(shown, R.id.tip));
+        assertEquals("$106.05", text(shown, R.id.total_amount));
+        click(job, R.id.extend_time);
+        pick(next(EditListingActivity.class), 1, job);
+        // One hour at 50 with tax.
+        assertEquals("$162.55", text(shown, R.id.total_amount));
+
+        RecyclerView extras = job.findViewById(R.id.extend_time_RecyclerView);
+        settle();
+        assertEquals(3, extras.getAdapter().getItemCount());
+        assertEquals("Ladder", text(extras.getChildAt(1), R.id.extend_tv));
+        extras.getChildAt(1).findViewById(R.id.extend_remove).performClick();
+        confirm();
+        await(() -> extras.getAdapter().getItemCount() == 2);
+        assertEquals("Extension - 1 Hour", text(extras.getChildAt(1), R.id.extend_tv));
+        assertEquals("$151.25", text(shown, R.id.total_amount));
+        click(job, R.id.tip_remove);
+        confirm();
+        await(() -> job.findViewById(R.id.tip).getVisibility() == View.GONE);
+        assertEquals("$141.25", text(shown, R.id.total_amount));
+        settle();
+        extras.getChildAt(1).findViewById(R.id.extend_remove).performClick();
+        confirm();
+        await(() -> "$84.75".equals(text(shown, R.id.total_amount)));
+    }
+
+    /** Picks the tile at that place on the tip or extension grid and submits it. */
+    private static void pick(EditListingActivity screen, int tile, android.app.Activity to) {
+        RecyclerView grid = screen.findViewById(R.id.planRecycler);
+        await(() -> grid.getChildCount() > tile);
+        grid.getChildAt(tile).findViewById(R.id.card).performClick();
+        click(screen, R.id.intro_btn_next);
+        await(screen::isFinishing);
+        result(screen, to);
+    }
+
+    @Test
+    public void callTextAndWhatToExpect() throws Exception {
+        String bearer = signUp();
+        // The app starts on Home, which keeps the categories for "what to expect".
+        org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> app.diem.requestor.utils.PrefManager.getInstance().getCategoryList("category") != null);
+        assigned(bearer, true, "Clean");
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        AssignedProjectActivity job = next(AssignedProjectActivity.class);
+        click(job, R.id.call_jobber);
+        assertEquals("tel:5550100777", started(null).getData().toString());
+        click(job, R.id.message_jobber);
+        Intent text = started(null);
+        assertEquals(Intent.ACTION_SENDTO, text.getAction());
+        assertEquals("smsto:5550100777", text.getData().toString());
+        click(job, R.id.cvCaller);
+        assertEquals(Intent.ACTION_DIAL, started(null).getAction());
+        click(job, R.id.btn_what_to_expect);
+        Intent expect = started(DODExpectationActivity.class);
+        assertEquals("2 Hour Clean", ((app.diem.requestor.home_category.api_model.DODBookingResponse) expect.getSerializableExtra("dod_package_model")).getName());
+    }
+
+    /** The first open listing's first offer, reached as the user reaches it. */
+    private static JobberOfferDetailActivity firstOffer() {
+        rows(home(0), 0, 1).getChildAt(0).performClick();
+        OpenDetailActivity detail = next(OpenDetailActivity.class);
+        RecyclerView offers = detail.findViewById(R.id.openOfferRecycler);
+        await(() -> offers.getChildCount() > 0);
+        offers.getChildAt(0).performClick();
+        return next(JobberOfferDetailActivity.class);
+    }
+}

@@ -1,0 +1,120 @@
+package app.diem.requestor.others;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.diem.requestor.R;
+import app.diem.requestor.home_category.view.HomeActivity;
+import app.diem.requestor.my_project.api_model.open_project.UserProfile;
+import app.diem.requestor.my_project.view.activity.AssignedProjectActivity;
+import app.diem.requestor.my_project.view.activity.OpenDetailActivity;
+
+import static app.diem.requestor.my_project.ProjectSteps.*;
+import static app.diem.requestor.testing.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+/** Ending a job from its screens: cancel (with fees once assigned), another worker, completion with a review, a dispute. */
+@RunWith(RobolectricTestRunner.class)
+public class CloseJobTest {
+
+    @Test
+    public void cancelledJobsEndUnderDisputeNewestFirst() throws Exception {
+        String bearer = signUp();
+        assigned(bearer, false, "Fix the fence");
+        post(bearer, false, "Paint the door");
+
+        // An open job without offers: its screen says so and offers the cancel.
+        rows(home(0), 0, 1).getChildAt(0).performClick();
+        OpenDetailActivity open = next(OpenDetailActivity.class);
+        await(() -> open.findViewById(R.id.cancelCv) != null && open.findViewById(R.id.cancelCv).isShown());
+        click(open, R.id.cancelCv);
+        CancelJobActivity reason = next(CancelJobActivity.class);
+        click(reason, R.id.btn_submit);
+        assertEquals("Whoops! Please select a appropriate reason.", ShadowToast.getTextOfLatestToast());
+        click(reason, R.id.btn_no_need_issue);
+        click(reason, R.id.btn_submit);
+        assertEquals("3", started(HomeActivity.class).getStringExtra("tab_index"));
+
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        click(next(AssignedProjectActivity.class), R.id.cancel);
+        CancelJobActivity assigned = next(CancelJobActivity.class);
+        click(assigned, R.id.btn_service_issue);
+        click(assigned, R.id.btn_next);
+        CancelJobFeesActivity fees = next(CancelJobFeesActivity.class);
+        click(fees, R.id.btn_next);
+        Intent disputes = started(HomeActivity.class);
+        assertEquals("3", disputes.getStringExtra("tab_index"));
+        RecyclerView list = rows(Robolectric.buildActivity(HomeActivity.class, disputes).setup().get(), 3, 2);
+        assertEquals("Fix the fence", text(list.getChildAt(0), R.id.my_project_title_tv));
+        assertEquals("Cancelled", text(list.getChildAt(0), R.id.view_detalies_tv));
+        assertEquals("Paint the door", text(list.getChildAt(1), R.id.my_project_title_tv));
+    }
+
+    @Test
+    public void anotherWorkerPutsTheJobBackAmongOpenOnes() throws Exception {
+        String bearer = signUp();
+        assigned(bearer, false, "Fix the fence");
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        click(next(AssignedProjectActivity.class), R.id.different_diemer);
+        confirm();
+        CancelJobActivity reason = next(CancelJobActivity.class);
+        click(reason, R.id.btn_diemer_time_issue);
+        click(reason, R.id.btn_submit);
+        assertEquals("Whoops! Please write your appropriate reason.", ShadowToast.getTextOfLatestToast());
+        type(reason, R.id.other_editText, "Wrong skills");
+        click(reason, R.id.btn_submit);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(HomeActivity.class)).setup().get();
+        assertEquals("0 Offers", text(rows(home, 0, 1).getChildAt(0), R.id.offer_tv));
+    }
+
+    @Test
+    public void completionWithFiveStarsAsksToRateTheApp() throws Exception {
+        String bearer = signUp();
+        String id = assigned(bearer, true, "Clean");
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        click(next(AssignedProjectActivity.class), R.id.mark_job_complete_btn);
+        ConfirmJobCompleteActivity done = next(ConfirmJobCompleteActivity.class);
+        assertEquals("$96.05", text(done.findViewById(android.R.id.content), R.id.total_amount));
+        click(done, R.id.starImageView5);
+        RecyclerView badges = done.findViewById(R.id.recycle_view_1);
+        await(() -> badges.getChildCount() > 1);
+        badges.getChildAt(1).findViewById(R.id.borderView).performClick();
+        settle();
+        type(done, R.id.editText2, "Spotless");
+        click(done, R.id.submitBtn);
+        next(AppRatingActivity.class);
+
+        RecyclerView completed = rows(home(2), 2, 1);
+        assertEquals("View Invoice", text(completed.getChildAt(0), R.id.view_detalies_tv));
+        UserProfile.Review review = api().getMyProjectDetails(bearer, id, "jobber").execute().body().get(0).getUserProfile().getReviews().get(0);
+        assertEquals("5 Knowledgeable Spotless", review.getRating() + " " + review.getBadge() + " " + review.getFeedback());
+    }
+
+    @Test
+    public void aDisputeNeedsAReasonAndAComment() throws Exception {
+        assigned(signUp(), false, "Fix the fence");
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        click(next(AssignedProjectActivity.class), R.id.file_dispute);
+        DisputeOptionActivity option = next(DisputeOptionActivity.class);
+        click(option, R.id.btn_next);
+        assertEquals("Whoops! Please select a appropriate reason.", ShadowToast.getTextOfLatestToast());
+        click(option, R.id.btn_diemer_late);
+        click(option, R.id.btn_next);
+        DisputeActivity dispute = next(DisputeActivity.class);
+        type(dispute, R.id.editText, "   ");
+        click(dispute, R.id.confirmButton);
+        assertEquals("Please write your comment.", ShadowToast.getTextOfLatestToast());
+        type(dispute, R.id.editText, "Came two hours late");
+        click(dispute, R.id.confirmButton);
+        next(ThanksFeedbackActivity.class);
+        RecyclerView disputes = rows(home(3), 3, 1);
+        assertEquals("Dispute Requested", text(disputes.getChildAt(0), R.id.view_detalies_tv));
+    }
+}
