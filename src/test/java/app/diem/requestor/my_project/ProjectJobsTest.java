@@ -1,25 +1,30 @@
 package app.diem.requestor.my_project;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import app.diem.requestor.R;
-import app.diem.requestor.home_category.view.HomeActivity;
 import app.diem.requestor.databinding.ActivityTaskFlowBinding;
+import app.diem.requestor.home_category.api_model.DODBookingResponse;
 import app.diem.requestor.home_category.view.DODExpectationActivity;
+import app.diem.requestor.home_category.view.HomeActivity;
 import app.diem.requestor.job_posting.view.activity.TaskEditFlowActivity;
 import app.diem.requestor.my_project.view.activity.AssignedProjectActivity;
 import app.diem.requestor.my_project.view.activity.DODOpenProjectActivity;
@@ -31,15 +36,16 @@ import app.diem.requestor.my_project.view.activity.OpenDetailActivity;
 import app.diem.requestor.my_project.view.activity.PaymentMethodActivity;
 import app.diem.requestor.my_project.view.fragment.ManageTaskFragment;
 import app.diem.requestor.payment.PaymentActivity;
+import app.diem.requestor.utils.PrefManager;
 
 import static app.diem.requestor.my_project.ProjectSteps.*;
 import static app.diem.requestor.testing.TestSupport.await;
 import static app.diem.requestor.testing.TestSupport.makeOffer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** My Projects from the list to an assigned job: lists, offers, accepting and declining, through the app's screens. */
+/** My Projects through the app's screens: the lists, offers, accepting and declining, edits, tips and extensions, contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectJobsTest {
 
@@ -57,7 +63,8 @@ public class ProjectJobsTest {
         makeOffer(fence, "75", "Sam");
         makeOffer(fence, "90", "Kim");
         SwipeRefreshLayout pull = home.findViewById(R.id.pullToRefresh);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        // What the pull gesture calls.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
         await(() -> "Fix the fence".equals(text(rows(home, 0, 2).getChildAt(0), R.id.my_project_title_tv)));
@@ -65,8 +72,7 @@ public class ProjectJobsTest {
 
         rows(home, 0, 2).getChildAt(0).performClick();
         OpenDetailActivity detail = next(OpenDetailActivity.class);
-        RecyclerView offers = detail.findViewById(R.id.openOfferRecycler);
-        await(() -> offers.getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getAdapter().getItemCount());
         click(detail, R.id.task_btn);
         await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageTaskFragment);
         View task = detail.findViewById(R.id.fragment_container);
@@ -89,8 +95,7 @@ public class ProjectJobsTest {
         String offerId = makeOffer(fence, "75", "Sam");
         makeOffer(fence, "90", "Kim");
         // HomeActivity as a tapped "offer made" notification starts it.
-        org.robolectric.Robolectric.buildActivity(HomeActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("push_type", "offer_made_jobber").putExtra("listing_id", fence).putExtra("offer_id", offerId)).setup();
+        open(HomeActivity.class, new Intent().putExtra("push_type", "offer_made_jobber").putExtra("listing_id", fence).putExtra("offer_id", offerId));
         OpenDetailActivity detail = next(OpenDetailActivity.class);
         assertEquals(offerId, started(JobberOfferDetailActivity.class).getStringExtra("offerId"));
         click(detail, R.id.task_btn);
@@ -98,7 +103,7 @@ public class ProjectJobsTest {
         click(detail, R.id.offer_btn);
         await(() -> detail.findViewById(R.id.openOfferRecycler) != null && ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildCount() > 0);
         settle();
-        assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -137,7 +142,7 @@ public class ProjectJobsTest {
         click(walkthrough, R.id.intro_btn_finish);
         Intent assigned = started(HomeActivity.class);
         assertEquals("1", assigned.getStringExtra("tab_index"));
-        HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class, assigned).setup().get();
+        HomeActivity home = open(HomeActivity.class, assigned);
         assertEquals("Fix the fence", text(rows(home, 1, 1).getChildAt(0), R.id.my_project_title_tv));
         assertEquals("$75.00", text(rows(home, 1, 1).getChildAt(0), R.id.price_tv));
     }
@@ -150,7 +155,7 @@ public class ProjectJobsTest {
         click(firstOffer(), R.id.decline_btn);
         Intent open = started(HomeActivity.class);
         assertEquals("0", open.getStringExtra("tab_index"));
-        HomeActivity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class, open).setup().get();
+        HomeActivity home = open(HomeActivity.class, open);
         assertEquals("1 Offer", text(rows(home, 0, 1).getChildAt(0), R.id.offer_tv));
     }
 
@@ -196,12 +201,12 @@ public class ProjectJobsTest {
         type(notes, R.id.taskInputEt, "Bring nails");
         submit(notes, job);
         assertEquals("Bring nails", text(job.findViewById(android.R.id.content), R.id.notes_tv));
-        assertEquals("Bring nails", api().getListingDetails(bearer, java.util.Collections.singletonMap("orderNum",
-                text(job.findViewById(android.R.id.content), R.id.order_tv))).execute().body().getDescription());
+        assertEquals("Bring nails", api().getListingDetails(bearer, Map.of("orderNum", text(job.findViewById(android.R.id.content), R.id.order_tv)))
+                .execute().body().getDescription());
     }
 
     /** Presses the edit flow's Submit and hands its result back. */
-    private static void submit(TaskEditFlowActivity edit, android.app.Activity to) {
+    private static void submit(TaskEditFlowActivity edit, Activity to) {
         await(() -> true);
         ((ActivityTaskFlowBinding) DataBindingUtil.getBinding(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0))).nextBtn.performClick();
         await(edit::isFinishing);
@@ -248,7 +253,7 @@ public class ProjectJobsTest {
     }
 
     /** Picks the tile at that place on the tip or extension grid and submits it. */
-    private static void pick(EditListingActivity screen, int tile, android.app.Activity to) {
+    private static void pick(EditListingActivity screen, int tile, Activity to) {
         RecyclerView grid = screen.findViewById(R.id.planRecycler);
         await(() -> grid.getChildCount() > tile);
         grid.getChildAt(tile).findViewById(R.id.card).performClick();
@@ -261,8 +266,8 @@ public class ProjectJobsTest {
     public void callTextAndWhatToExpect() throws Exception {
         String bearer = signUp();
         // The app starts on Home, which keeps the categories for "what to expect".
-        org.robolectric.Robolectric.buildActivity(HomeActivity.class).setup();
-        await(() -> app.diem.requestor.utils.PrefManager.getInstance().getCategoryList("category") != null);
+        open(HomeActivity.class, new Intent());
+        await(() -> PrefManager.getInstance().getCategoryList("category") != null);
         assigned(bearer, true, "Clean");
         rows(home(1), 1, 1).getChildAt(0).performClick();
         AssignedProjectActivity job = next(AssignedProjectActivity.class);
@@ -276,7 +281,25 @@ public class ProjectJobsTest {
         assertEquals(Intent.ACTION_DIAL, started(null).getAction());
         click(job, R.id.btn_what_to_expect);
         Intent expect = started(DODExpectationActivity.class);
-        assertEquals("2 Hour Clean", ((app.diem.requestor.home_category.api_model.DODBookingResponse) expect.getSerializableExtra("dod_package_model")).getName());
+        assertEquals("2 Hour Clean", ((DODBookingResponse) expect.getSerializableExtra("dod_package_model")).getName());
+    }
+
+    @Test
+    public void assignedAndCompletedListsPutTheLatestStartFirst() throws Exception {
+        String bearer = signUp();
+        String custom = assigned(bearer, false, "January job"), dod = assigned(bearer, true, "Clean");
+        // The package moves to March 2030; the custom job stays on January 1st.
+        api().editOfferDetails(bearer, Map.of("listingID", dod, "offerID", offerOf(bearer, dod), "jobber_date", "1898553600000")).execute();
+        RecyclerView assigned = rows(home(1), 1, 2);
+        assertEquals("2 Hour Clean", text(assigned.getChildAt(0), R.id.my_project_title_tv));
+        assertEquals("Scheduled: Friday, 01 Mar, 2030", text(assigned.getChildAt(0), R.id.postedtime_tv));
+        assertEquals("January job", text(assigned.getChildAt(1), R.id.my_project_title_tv));
+
+        for (String id : new String[]{custom, dod})
+            api().markJobCompleteByRequester(bearer, id, offerOf(bearer, id)).execute();
+        RecyclerView completed = rows(home(2), 2, 2);
+        assertEquals("2 Hour Clean", text(completed.getChildAt(0), R.id.my_project_title_tv));
+        assertEquals("January job", text(completed.getChildAt(1), R.id.my_project_title_tv));
     }
 
     /** The first open listing's first offer, reached as the user reaches it. */

@@ -1,7 +1,9 @@
 package app.diem.requestor.my_project;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,9 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +32,7 @@ import okhttp3.RequestBody;
 
 import static app.diem.requestor.testing.TestSupport.await;
 import static app.diem.requestor.testing.TestSupport.backend;
+import static app.diem.requestor.testing.TestSupport.jobber;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,14 +66,14 @@ public final class ProjectSteps {
         for (String[] kv : fields)
             parts.put(kv[0], RequestBody.create(MultipartBody.FORM, kv[1]));
         String order = api().pushData(bearer, new ArrayList<>(), parts).execute().body().getElements().getOrderNum();
-        return api().getListingDetails(bearer, java.util.Collections.singletonMap("orderNum", order)).execute().body().getId();
+        return api().getListingDetails(bearer, Map.of("orderNum", order)).execute().body().getId();
     }
 
     /** Authorizes and saves a card (as PaymentMethodActivity does with the WePay stand-in's token for it); returns its id. */
     public static String saveCard(String bearer, String lastFour) throws Exception {
         long tokenId = Long.parseLong("100000000" + lastFour + "1230");
         Map<String, Object> card = new HashMap<>();
-        api().wePayPost(bearer, tokenId).execute().body();
+        api().wePayPost(bearer, tokenId).execute();
         card.put("credit_card_id", tokenId);
         card.put("credit_card_name", "Visa xxxxxx" + lastFour);
         card.put("state", "authorized");
@@ -84,7 +89,7 @@ public final class ProjectSteps {
     /** Posts a listing, has a jobber offer on it (with one add-on of his) and accepts the offer with a new card; returns the listing id. */
     public static String assigned(String bearer, boolean dod, String title) throws Exception {
         String id = post(bearer, dod, title);
-        String offer = app.diem.requestor.testing.TestSupport.jobber("jobber/make_offer", "{\"listing_id\":\"" + id
+        String offer = jobber("jobber/make_offer", "{\"listing_id\":\"" + id
                 + "\",\"price\":\"90\",\"start_date\":\"1893456000000\",\"start_time\":\"1893492000000\",\"message\":\"Ready\","
                 + "\"user_profile\":{\"name\":\"Sam Diaz\",\"gender\":\"Male\",\"phone\":\"5550100777\"},"
                 + "\"addOns\":[{\"title\":\"Ladder\",\"price\":\"10\"}]}").get("offer_id").getAsString();
@@ -92,10 +97,19 @@ public final class ProjectSteps {
         return id;
     }
 
+    /** The id of the listing's first (once assigned, its accepted) offer. */
+    public static String offerOf(String bearer, String listingId) throws Exception {
+        return api().getMyProjectDetails(bearer, listingId, "jobber").execute().body().get(0).getId();
+    }
+
     /** HomeActivity opened on My Projects at the list of that index, as the app's own screens open it. */
     public static HomeActivity home(int list) {
-        return Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
-                .putExtra("is_open_project", true).putExtra("tab_index", String.valueOf(list))).setup().get();
+        return open(HomeActivity.class, new Intent().putExtra("is_open_project", true).putExtra("tab_index", String.valueOf(list)));
+    }
+
+    /** The screen started with that intent (as another screen or a notification starts it). */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
     /** The list of that index, once it has n rows bound. */
@@ -110,11 +124,9 @@ public final class ProjectSteps {
         throw new AssertionError("no list " + list);
     }
 
-    /** The screen the app started last of that class (earlier starts are skipped), built from the app's intent. */
-    @SuppressWarnings("unchecked")
+    /** The next screen of that class the app started (other starts before it are skipped), built from the app's intent. */
     public static <T extends Activity> T next(Class<T> screen) {
-        Intent intent = started(screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(screen, started(screen));
     }
 
     /** The next intent the app started for that class (null: any next one), waiting for it. */
@@ -136,12 +148,12 @@ public final class ProjectSteps {
 
     /** Lets the screens lay out changed lists, as the next frames would on a device. */
     public static void settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Presses the positive button of the alert shown last (CommonDialogs uses android.app.AlertDialog). */
     public static void confirm() {
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> true);
     }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +29,14 @@ public class CloseJobTest {
         assigned(bearer, false, "Fix the fence");
         post(bearer, false, "Paint the door");
 
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        click(next(AssignedProjectActivity.class), R.id.cancel);
+        CancelJobActivity assigned = next(CancelJobActivity.class);
+        click(assigned, R.id.btn_service_issue);
+        click(assigned, R.id.btn_next);
+        click(next(CancelJobFeesActivity.class), R.id.btn_next);
+        assertEquals("3", started(HomeActivity.class).getStringExtra("tab_index"));
+
         // An open job without offers: its screen says so and offers the cancel.
         rows(home(0), 0, 1).getChildAt(0).performClick();
         OpenDetailActivity open = next(OpenDetailActivity.class);
@@ -40,21 +47,12 @@ public class CloseJobTest {
         assertEquals("Whoops! Please select a appropriate reason.", ShadowToast.getTextOfLatestToast());
         click(reason, R.id.btn_no_need_issue);
         click(reason, R.id.btn_submit);
-        assertEquals("3", started(HomeActivity.class).getStringExtra("tab_index"));
-
-        rows(home(1), 1, 1).getChildAt(0).performClick();
-        click(next(AssignedProjectActivity.class), R.id.cancel);
-        CancelJobActivity assigned = next(CancelJobActivity.class);
-        click(assigned, R.id.btn_service_issue);
-        click(assigned, R.id.btn_next);
-        CancelJobFeesActivity fees = next(CancelJobFeesActivity.class);
-        click(fees, R.id.btn_next);
         Intent disputes = started(HomeActivity.class);
         assertEquals("3", disputes.getStringExtra("tab_index"));
-        RecyclerView list = rows(Robolectric.buildActivity(HomeActivity.class, disputes).setup().get(), 3, 2);
-        assertEquals("Fix the fence", text(list.getChildAt(0), R.id.my_project_title_tv));
+        RecyclerView list = rows(open(HomeActivity.class, disputes), 3, 2);
+        assertEquals("Paint the door", text(list.getChildAt(0), R.id.my_project_title_tv));
         assertEquals("Cancelled", text(list.getChildAt(0), R.id.view_detalies_tv));
-        assertEquals("Paint the door", text(list.getChildAt(1), R.id.my_project_title_tv));
+        assertEquals("Fix the fence", text(list.getChildAt(1), R.id.my_project_title_tv));
     }
 
     @Test
@@ -70,7 +68,7 @@ public class CloseJobTest {
         assertEquals("Whoops! Please write your appropriate reason.", ShadowToast.getTextOfLatestToast());
         type(reason, R.id.other_editText, "Wrong skills");
         click(reason, R.id.btn_submit);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, started(HomeActivity.class)).setup().get();
+        HomeActivity home = next(HomeActivity.class);
         assertEquals("0 Offers", text(rows(home, 0, 1).getChildAt(0), R.id.offer_tv));
     }
 

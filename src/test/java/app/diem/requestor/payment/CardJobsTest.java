@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.diem.requestor.R;
 import app.diem.requestor.my_project.api_model.open_project.CardAuthorizedResponse;
@@ -38,7 +39,7 @@ public class CardJobsTest {
         saveCard(bearer, "5556");
         saveCard(bearer, "1881");
         // The job's card is gone, as when it fails.
-        api().deleteCardFromServer(bearer, "100000000424212" + "30", null).execute();
+        api().deleteCardFromServer(bearer, "10000000042421230", null).execute();
         rows(home(1), 1, 1).getChildAt(0).performClick();
         AssignedProjectActivity job = next(AssignedProjectActivity.class);
         await(() -> job.findViewById(R.id.update_card).getVisibility() == View.VISIBLE);
@@ -47,7 +48,7 @@ public class CardJobsTest {
         click(job, R.id.update_card);
         PaymentActivity cards = next(PaymentActivity.class);
         RecyclerView tiles = cards.findViewById(R.id.recycle_view_1);
-        await(() -> tiles.getChildCount() == 3);
+        await(() -> tiles.getAdapter().getItemCount() == 3 && tiles.getChildCount() > 1);
         // Nothing is picked for a change of card.
         click(cards, R.id.sendBtn);
         assertEquals("Please select or add new card to accept the offer.", ShadowToast.getTextOfLatestToast());
@@ -69,8 +70,8 @@ public class CardJobsTest {
     @Test
     public void aCardThatFailedAuthorizationIsShownButNotPicked() throws Exception {
         String bearer = signUp();
-        saveCard(bearer, "4242");
-        java.util.Map<String, Object> failed = new java.util.HashMap<>();
+        String good = saveCard(bearer, "4242");
+        Map<String, Object> failed = new HashMap<>();
         failed.put("credit_card_id", "100000000000512300");
         failed.put("credit_card_name", "Mastercard xxxxxx0005");
         failed.put("state", "failed");
@@ -81,9 +82,9 @@ public class CardJobsTest {
         api().updatePaymentMethod(bearer, failed).execute();
 
         // As an offer's Accept opens it.
-        PaymentActivity cards = Robolectric.buildActivity(PaymentActivity.class, new Intent()).setup().get();
+        PaymentActivity cards = open(PaymentActivity.class, new Intent());
         RecyclerView tiles = cards.findViewById(R.id.recycle_view_1);
-        await(() -> tiles.getChildCount() == 3);
+        await(() -> tiles.getAdapter().getItemCount() == 3 && tiles.getChildCount() > 1);
         assertEquals("INVALID", text(tiles.getChildAt(0), R.id.status));
         assertEquals("03/2031", text(tiles.getChildAt(0), R.id.cardExpire));
         assertEquals("ACTIVE", text(tiles.getChildAt(1), R.id.status));
@@ -94,7 +95,7 @@ public class CardJobsTest {
         tiles.getChildAt(1).findViewById(R.id.card).performClick();
         click(cards, R.id.sendBtn);
         assertEquals(101, shadowOf(cards).getResultCode());
-        assertEquals("100000000042421230", shadowOf(cards).getResultIntent().getStringExtra("credit_card_id"));
+        assertEquals(good, shadowOf(cards).getResultIntent().getStringExtra("credit_card_id"));
     }
 
     @Test

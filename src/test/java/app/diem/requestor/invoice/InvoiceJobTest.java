@@ -1,0 +1,59 @@
+package app.diem.requestor.invoice;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Map;
+
+import app.diem.requestor.R;
+
+import static app.diem.requestor.my_project.ProjectSteps.*;
+import static app.diem.requestor.testing.TestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The invoice of a completed job, opened from the completed list, then downloaded as an image. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceJobTest {
+
+    @Test
+    public void completedJobsInvoiceShowsItsChargesAndDownloads() throws Exception {
+        String bearer = signUp();
+        String id = assigned(bearer, true, "Clean");
+        api().addTipNetworkCall(bearer, Map.of("listingID", id, "offerID", offerOf(bearer, id), "tip", "5")).execute();
+        api().markJobCompleteByRequester(bearer, id, offerOf(bearer, id)).execute();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        rows(home(2), 2, 1).getChildAt(0).findViewById(R.id.view_detalies_tv).performClick();
+        ViewInvoiceActivity invoice = next(ViewInvoiceActivity.class);
+        View shown = invoice.findViewById(android.R.id.content);
+        await(() -> invoice.findViewById(R.id.checkout_view).getVisibility() == View.VISIBLE);
+        assertEquals("Ann Lee", text(shown, R.id.name));
+        RecyclerView charges = invoice.findViewById(R.id.recyclerView);
+        // The package with its add-on, the tip, the jobber's add-on.
+        assertEquals(3, charges.getAdapter().getItemCount());
+        assertEquals("2 Hour Clean, Oven", text(charges.getChildAt(0), R.id.item));
+        assertEquals("$90.00", text(shown, R.id.sub_total_price));
+        assertEquals("$11.05", text(shown, R.id.tax_price));
+        assertEquals("$101.05", text(shown.findViewById(R.id.total_price_view), R.id.total_price));
+        assertEquals("$101.05", text(shown, R.id.total_paid_price));
+        assertEquals(":  Visa xxxxxx4242", text(shown, R.id.type));
+
+        click(invoice, R.id.print_invoice);
+        Intent open = started(null);
+        assertEquals("image/*", open.getType());
+        File saved = new File(open.getData().getPath());
+        assertTrue(saved.getName().equals("invoice" + text(shown, R.id.invoice_number) + ".jpg") && saved.length() > 0);
+        assertEquals("View Invoice", text(shown, R.id.print_invoice));
+    }
+}
