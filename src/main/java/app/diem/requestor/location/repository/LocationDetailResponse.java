@@ -28,18 +28,11 @@ public class LocationDetailResponse {
 
     public static class Result {
 
-        @SerializedName("formatted_address")
-        private String formattedAddress;
-
         @SerializedName("address_components")
         private List<AddressComponent> addressComponents;
 
         @SerializedName("geometry")
         private Geometry geometry;
-
-        public String getFormattedAddress() {
-            return formattedAddress;
-        }
 
         public List<AddressComponent> getAddressComponents() {
             return addressComponents;
