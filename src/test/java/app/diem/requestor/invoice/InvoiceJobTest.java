@@ -18,6 +18,7 @@ import app.diem.requestor.R;
 
 import static app.diem.requestor.my_project.ProjectSteps.*;
 import static app.diem.requestor.testing.TestSupport.await;
+import static app.diem.requestor.testing.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ public class InvoiceJobTest {
         assertEquals("$101.05", text(shown, R.id.total_paid_price));
         assertEquals(":  Visa xxxxxx4242", text(shown, R.id.type));
 
-        click(invoice, R.id.print_invoice);
+        tap(invoice, R.id.print_invoice);
         Intent open = started(null);
         assertEquals("image/*", open.getType());
         File saved = new File(open.getData().getPath());

@@ -40,6 +40,9 @@ import app.diem.requestor.utils.PrefManager;
 
 import static app.diem.requestor.my_project.ProjectSteps.*;
 import static app.diem.requestor.testing.TestSupport.await;
+import static app.diem.requestor.testing.TestSupport.confirm;
+import static app.diem.requestor.testing.TestSupport.type;
+import static app.diem.requestor.testing.TestSupport.tap;
 import static app.diem.requestor.testing.TestSupport.makeOffer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -73,18 +76,18 @@ public class ProjectJobsTest {
         rows(home, 0, 2).getChildAt(0).performClick();
         OpenDetailActivity detail = next(OpenDetailActivity.class);
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getAdapter().getItemCount());
-        click(detail, R.id.task_btn);
+        tap(detail, R.id.task_btn);
         await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageTaskFragment);
         View task = detail.findViewById(R.id.fragment_container);
         assertEquals("Equipment provided", text(task, R.id.equipmentTv));
         assertEquals("Morning", text(task, R.id.time_tv));
 
-        click(detail, R.id.offer_btn);
+        tap(detail, R.id.offer_btn);
         await(() -> detail.findViewById(R.id.openOfferRecycler) != null && ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildCount() > 0);
         ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildAt(0).performClick();
         JobberOfferDetailActivity offer = next(JobberOfferDetailActivity.class);
         assertEquals("Sam", text(offer.findViewById(android.R.id.content), R.id.profile_name_tv));
-        click(offer, R.id.view_profile_tv);
+        tap(offer, R.id.view_profile_tv);
         JobberProfileActivity profile = next(JobberProfileActivity.class);
         assertEquals("Ten years of practice", profile.userProfile.getRightForTheJob());
     }
@@ -98,9 +101,9 @@ public class ProjectJobsTest {
         open(HomeActivity.class, new Intent().putExtra("push_type", "offer_made_jobber").putExtra("listing_id", fence).putExtra("offer_id", offerId));
         OpenDetailActivity detail = next(OpenDetailActivity.class);
         assertEquals(offerId, started(JobberOfferDetailActivity.class).getStringExtra("offerId"));
-        click(detail, R.id.task_btn);
+        tap(detail, R.id.task_btn);
         settle();
-        click(detail, R.id.offer_btn);
+        tap(detail, R.id.offer_btn);
         await(() -> detail.findViewById(R.id.openOfferRecycler) != null && ((RecyclerView) detail.findViewById(R.id.openOfferRecycler)).getChildCount() > 0);
         settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -111,10 +114,10 @@ public class ProjectJobsTest {
         String fence = post(signUp(), false, "Fix the fence");
         makeOffer(fence, "75", "Sam");
         JobberOfferDetailActivity offer = firstOffer();
-        click(offer, R.id.accept_button);
+        tap(offer, R.id.accept_button);
         PaymentActivity pay = next(PaymentActivity.class);
         assertEquals("$75.00", text(pay.findViewById(android.R.id.content), R.id.total_amount));
-        click(pay, R.id.sendBtn);
+        tap(pay, R.id.sendBtn);
         assertEquals("Please add card details to accept the offer.", ShadowToast.getTextOfLatestToast());
 
         RecyclerView cards = pay.findViewById(R.id.recycle_view_1);
@@ -124,22 +127,22 @@ public class ProjectJobsTest {
                 {"autoTextView", "Canada"}, {"street", "1 King St"}, {"city", "Toronto"}, {"province", "Ontario (ON)"}, {"postalCode", "M5H 1A1"}};
         for (String[] field : fields)
             type(form, form.getResources().getIdentifier(field[0], "id", form.getPackageName()), field[1]);
-        click(form, R.id.confirmPaymetnBtn);
+        tap(form, R.id.confirmPaymetnBtn);
         await(() -> "Invalid card number.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         type(form, R.id.cardNo, "4242424242424242");
-        click(form, R.id.confirmPaymetnBtn);
+        tap(form, R.id.confirmPaymetnBtn);
         await(form::isFinishing);
         result(form, pay);
         await(() -> cards.getChildCount() == 2);
         assertEquals("****     ****     ****     4242", text(cards.getChildAt(0), R.id.cardNumber));
-        click(pay, R.id.sendBtn);
+        tap(pay, R.id.sendBtn);
         assertEquals(101, shadowOf(pay).getResultCode());
 
         result(pay, offer);
         JobAssignedMessageActivity walkthrough = next(JobAssignedMessageActivity.class);
-        click(walkthrough, R.id.intro_btn_next);
-        click(walkthrough, R.id.intro_btn_next);
-        click(walkthrough, R.id.intro_btn_finish);
+        tap(walkthrough, R.id.intro_btn_next);
+        tap(walkthrough, R.id.intro_btn_next);
+        tap(walkthrough, R.id.intro_btn_finish);
         Intent assigned = started(HomeActivity.class);
         assertEquals("1", assigned.getStringExtra("tab_index"));
         HomeActivity home = open(HomeActivity.class, assigned);
@@ -152,7 +155,7 @@ public class ProjectJobsTest {
         String fence = post(signUp(), false, "Fix the fence");
         makeOffer(fence, "75", "Sam");
         makeOffer(fence, "90", "Kim");
-        click(firstOffer(), R.id.decline_btn);
+        tap(firstOffer(), R.id.decline_btn);
         Intent open = started(HomeActivity.class);
         assertEquals("0", open.getStringExtra("tab_index"));
         HomeActivity home = open(HomeActivity.class, open);
@@ -167,7 +170,7 @@ public class ProjectJobsTest {
         DODOpenProjectActivity open = next(DODOpenProjectActivity.class);
         View shown = open.findViewById(android.R.id.content);
 
-        click(open, R.id.location_edit);
+        tap(open, R.id.location_edit);
         TaskEditFlowActivity edit = next(TaskEditFlowActivity.class);
         // What the location page does once the user confirms a place.
         edit.onFragment1LocationChanged("120 King Street West, Toronto", 43.6487, -79.3817);
@@ -175,20 +178,20 @@ public class ProjectJobsTest {
         result(edit, open);
         assertEquals("120 King Street West, Toronto", text(shown, R.id.location_tv));
 
-        click(open, R.id.date_edit);
+        tap(open, R.id.date_edit);
         TaskEditFlowActivity date = next(TaskEditFlowActivity.class);
         await(() -> date.findViewById(R.id.img_date1) != null);
-        click(date, R.id.img_date1);
+        tap(date, R.id.img_date1);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 0, 15);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         submit(date, open);
         assertEquals("Tuesday, Jan 15, 2030", text(shown, R.id.date_tv));
 
-        click(open, R.id.time_edit);
+        tap(open, R.id.time_edit);
         TaskEditFlowActivity time = next(TaskEditFlowActivity.class);
         await(() -> time.findViewById(R.id.s2) != null);
-        click(time, R.id.s2);
+        tap(time, R.id.s2);
         submit(time, open);
         assertEquals("07:30AM", text(shown, R.id.time_tv));
         assertEquals("Notes for Clean", text(shown, R.id.notes_tv));
@@ -196,7 +199,7 @@ public class ProjectJobsTest {
         assigned(bearer, false, "Fix the fence");
         rows(home(1), 1, 1).getChildAt(0).performClick();
         AssignedProjectActivity job = next(AssignedProjectActivity.class);
-        click(job, R.id.notes_edit);
+        tap(job, R.id.notes_edit);
         TaskEditFlowActivity notes = next(TaskEditFlowActivity.class);
         type(notes, R.id.taskInputEt, "Bring nails");
         submit(notes, job);
@@ -224,11 +227,11 @@ public class ProjectJobsTest {
         View shown = job.findViewById(android.R.id.content);
         assertEquals("$96.05", text(shown, R.id.total_amount));
 
-        click(job, R.id.add_tip);
+        tap(job, R.id.add_tip);
         pick(next(EditListingActivity.class), 1, job);
         assertEquals("$10.00", text(shown, R.id.tip));
         assertEquals("$106.05", text(shown, R.id.total_amount));
-        click(job, R.id.extend_time);
+        tap(job, R.id.extend_time);
         pick(next(EditListingActivity.class), 1, job);
         // One hour at 50 with tax.
         assertEquals("$162.55", text(shown, R.id.total_amount));
@@ -242,7 +245,7 @@ public class ProjectJobsTest {
         await(() -> extras.getAdapter().getItemCount() == 2);
         assertEquals("Extension - 1 Hour", text(extras.getChildAt(1), R.id.extend_tv));
         assertEquals("$151.25", text(shown, R.id.total_amount));
-        click(job, R.id.tip_remove);
+        tap(job, R.id.tip_remove);
         confirm();
         await(() -> job.findViewById(R.id.tip).getVisibility() == View.GONE);
         assertEquals("$141.25", text(shown, R.id.total_amount));
@@ -257,7 +260,7 @@ public class ProjectJobsTest {
         RecyclerView grid = screen.findViewById(R.id.planRecycler);
         await(() -> grid.getChildCount() > tile);
         grid.getChildAt(tile).findViewById(R.id.card).performClick();
-        click(screen, R.id.intro_btn_next);
+        tap(screen, R.id.intro_btn_next);
         await(screen::isFinishing);
         result(screen, to);
     }
@@ -271,15 +274,15 @@ public class ProjectJobsTest {
         assigned(bearer, true, "Clean");
         rows(home(1), 1, 1).getChildAt(0).performClick();
         AssignedProjectActivity job = next(AssignedProjectActivity.class);
-        click(job, R.id.call_jobber);
+        tap(job, R.id.call_jobber);
         assertEquals("tel:5550100777", started(null).getData().toString());
-        click(job, R.id.message_jobber);
+        tap(job, R.id.message_jobber);
         Intent text = started(null);
         assertEquals(Intent.ACTION_SENDTO, text.getAction());
         assertEquals("smsto:5550100777", text.getData().toString());
-        click(job, R.id.cvCaller);
+        tap(job, R.id.cvCaller);
         assertEquals(Intent.ACTION_DIAL, started(null).getAction());
-        click(job, R.id.btn_what_to_expect);
+        tap(job, R.id.btn_what_to_expect);
         Intent expect = started(DODExpectationActivity.class);
         assertEquals("2 Hour Clean", ((DODBookingResponse) expect.getSerializableExtra("dod_package_model")).getName());
     }

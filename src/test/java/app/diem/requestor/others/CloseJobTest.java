@@ -17,6 +17,9 @@ import app.diem.requestor.my_project.view.activity.OpenDetailActivity;
 
 import static app.diem.requestor.my_project.ProjectSteps.*;
 import static app.diem.requestor.testing.TestSupport.await;
+import static app.diem.requestor.testing.TestSupport.confirm;
+import static app.diem.requestor.testing.TestSupport.type;
+import static app.diem.requestor.testing.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 
 /** Ending a job from its screens: cancel (with fees once assigned), another worker, completion with a review, a dispute. */
@@ -30,23 +33,23 @@ public class CloseJobTest {
         post(bearer, false, "Paint the door");
 
         rows(home(1), 1, 1).getChildAt(0).performClick();
-        click(next(AssignedProjectActivity.class), R.id.cancel);
+        tap(next(AssignedProjectActivity.class), R.id.cancel);
         CancelJobActivity assigned = next(CancelJobActivity.class);
-        click(assigned, R.id.btn_service_issue);
-        click(assigned, R.id.btn_next);
-        click(next(CancelJobFeesActivity.class), R.id.btn_next);
+        tap(assigned, R.id.btn_service_issue);
+        tap(assigned, R.id.btn_next);
+        tap(next(CancelJobFeesActivity.class), R.id.btn_next);
         assertEquals("3", started(HomeActivity.class).getStringExtra("tab_index"));
 
         // An open job without offers: its screen says so and offers the cancel.
         rows(home(0), 0, 1).getChildAt(0).performClick();
         OpenDetailActivity open = next(OpenDetailActivity.class);
         await(() -> open.findViewById(R.id.cancelCv) != null && open.findViewById(R.id.cancelCv).isShown());
-        click(open, R.id.cancelCv);
+        tap(open, R.id.cancelCv);
         CancelJobActivity reason = next(CancelJobActivity.class);
-        click(reason, R.id.btn_submit);
+        tap(reason, R.id.btn_submit);
         assertEquals("Whoops! Please select a appropriate reason.", ShadowToast.getTextOfLatestToast());
-        click(reason, R.id.btn_no_need_issue);
-        click(reason, R.id.btn_submit);
+        tap(reason, R.id.btn_no_need_issue);
+        tap(reason, R.id.btn_submit);
         Intent disputes = started(HomeActivity.class);
         assertEquals("3", disputes.getStringExtra("tab_index"));
         RecyclerView list = rows(open(HomeActivity.class, disputes), 3, 2);
@@ -60,14 +63,14 @@ public class CloseJobTest {
         String bearer = signUp();
         assigned(bearer, false, "Fix the fence");
         rows(home(1), 1, 1).getChildAt(0).performClick();
-        click(next(AssignedProjectActivity.class), R.id.different_diemer);
+        tap(next(AssignedProjectActivity.class), R.id.different_diemer);
         confirm();
         CancelJobActivity reason = next(CancelJobActivity.class);
-        click(reason, R.id.btn_diemer_time_issue);
-        click(reason, R.id.btn_submit);
+        tap(reason, R.id.btn_diemer_time_issue);
+        tap(reason, R.id.btn_submit);
         assertEquals("Whoops! Please write your appropriate reason.", ShadowToast.getTextOfLatestToast());
         type(reason, R.id.other_editText, "Wrong skills");
-        click(reason, R.id.btn_submit);
+        tap(reason, R.id.btn_submit);
         HomeActivity home = next(HomeActivity.class);
         assertEquals("0 Offers", text(rows(home, 0, 1).getChildAt(0), R.id.offer_tv));
     }
@@ -77,16 +80,16 @@ public class CloseJobTest {
         String bearer = signUp();
         String id = assigned(bearer, true, "Clean");
         rows(home(1), 1, 1).getChildAt(0).performClick();
-        click(next(AssignedProjectActivity.class), R.id.mark_job_complete_btn);
+        tap(next(AssignedProjectActivity.class), R.id.mark_job_complete_btn);
         ConfirmJobCompleteActivity done = next(ConfirmJobCompleteActivity.class);
         assertEquals("$96.05", text(done.findViewById(android.R.id.content), R.id.total_amount));
-        click(done, R.id.starImageView5);
+        tap(done, R.id.starImageView5);
         RecyclerView badges = done.findViewById(R.id.recycle_view_1);
         await(() -> badges.getChildCount() > 1);
         badges.getChildAt(1).findViewById(R.id.borderView).performClick();
         settle();
         type(done, R.id.editText2, "Spotless");
-        click(done, R.id.submitBtn);
+        tap(done, R.id.submitBtn);
         next(AppRatingActivity.class);
 
         RecyclerView completed = rows(home(2), 2, 1);
@@ -99,18 +102,18 @@ public class CloseJobTest {
     public void aDisputeNeedsAReasonAndAComment() throws Exception {
         assigned(signUp(), false, "Fix the fence");
         rows(home(1), 1, 1).getChildAt(0).performClick();
-        click(next(AssignedProjectActivity.class), R.id.file_dispute);
+        tap(next(AssignedProjectActivity.class), R.id.file_dispute);
         DisputeOptionActivity option = next(DisputeOptionActivity.class);
-        click(option, R.id.btn_next);
+        tap(option, R.id.btn_next);
         assertEquals("Whoops! Please select a appropriate reason.", ShadowToast.getTextOfLatestToast());
-        click(option, R.id.btn_diemer_late);
-        click(option, R.id.btn_next);
+        tap(option, R.id.btn_diemer_late);
+        tap(option, R.id.btn_next);
         DisputeActivity dispute = next(DisputeActivity.class);
         type(dispute, R.id.editText, "   ");
-        click(dispute, R.id.confirmButton);
+        tap(dispute, R.id.confirmButton);
         assertEquals("Please write your comment.", ShadowToast.getTextOfLatestToast());
         type(dispute, R.id.editText, "Came two hours late");
-        click(dispute, R.id.confirmButton);
+        tap(dispute, R.id.confirmButton);
         next(ThanksFeedbackActivity.class);
         RecyclerView disputes = rows(home(3), 3, 1);
         assertEquals("Dispute Requested", text(disputes.getChildAt(0), R.id.view_detalies_tv));

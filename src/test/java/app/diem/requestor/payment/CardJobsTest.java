@@ -25,6 +25,8 @@ import app.diem.requestor.my_project.view.activity.AssignedProjectActivity;
 
 import static app.diem.requestor.my_project.ProjectSteps.*;
 import static app.diem.requestor.testing.TestSupport.await;
+import static app.diem.requestor.testing.TestSupport.confirm;
+import static app.diem.requestor.testing.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,12 +47,12 @@ public class CardJobsTest {
         await(() -> job.findViewById(R.id.update_card).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, job.findViewById(R.id.tick).getVisibility());
 
-        click(job, R.id.update_card);
+        tap(job, R.id.update_card);
         PaymentActivity cards = next(PaymentActivity.class);
         RecyclerView tiles = cards.findViewById(R.id.recycle_view_1);
         await(() -> tiles.getAdapter().getItemCount() == 3 && tiles.getChildCount() > 1);
         // Nothing is picked for a change of card.
-        click(cards, R.id.sendBtn);
+        tap(cards, R.id.sendBtn);
         assertEquals("Please select or add new card to accept the offer.", ShadowToast.getTextOfLatestToast());
         assertEquals("****     ****     ****     1881", text(tiles.getChildAt(0), R.id.cardNumber));
         tiles.getChildAt(0).findViewById(R.id.delete).performClick();
@@ -59,7 +61,7 @@ public class CardJobsTest {
         settle();
         assertEquals("****     ****     ****     5556", text(tiles.getChildAt(0), R.id.cardNumber));
         tiles.getChildAt(0).findViewById(R.id.card).performClick();
-        click(cards, R.id.sendBtn);
+        tap(cards, R.id.sendBtn);
         assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
 
         result(cards, job);
@@ -90,10 +92,10 @@ public class CardJobsTest {
         assertEquals("ACTIVE", text(tiles.getChildAt(1), R.id.status));
         tiles.getChildAt(0).findViewById(R.id.card).performClick();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        click(cards, R.id.sendBtn);
+        tap(cards, R.id.sendBtn);
         assertEquals("Please select or add new card to accept the offer.", ShadowToast.getTextOfLatestToast());
         tiles.getChildAt(1).findViewById(R.id.card).performClick();
-        click(cards, R.id.sendBtn);
+        tap(cards, R.id.sendBtn);
         assertEquals(101, shadowOf(cards).getResultCode());
         assertEquals(good, shadowOf(cards).getResultIntent().getStringExtra("credit_card_id"));
     }
