@@ -285,14 +285,12 @@ public class ViewInvoiceActivity extends BaseActivity implements InvoiceManageme
     }
 
     /**
-     * Bitmap size is the view's current width and height. The view is laid out again at its
-     * layout-param size, then drawn.
+     * Bitmap size is the view's current width and height; the view is drawn as it is laid out.
      */
     public static Bitmap loadBitmapFromView(View view) {
         Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(returnedBitmap);
         //Bind a canvas to it
-        view.layout(0, 0, view.getLayoutParams().width, view.getLayoutParams().height);
         view.draw(canvas);
         //Draw the view on the canvas
         return returnedBitmap;

@@ -127,13 +127,13 @@ public class SettingsFragment extends Fragment {
             }
             addRow("About", new Intent(getActivity(), AboutActivity.class));
             addRow("Change Password", new Intent(getActivity(), Change_passwordActivity.class));
-            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true));
+            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true).putExtra("forgot_password", true));
             addRow("Change Mobile Number", new Intent(getActivity(), Change_mobileNumberActivity.class));
             addRow("Delete Account", new Intent(getActivity(), DisputeActivity.class).putExtra("delete_account", true));
             addRow("Log Out", new Intent(getActivity(), LogOutActivity.class));
         } else {
             addRow("Login", new Intent(getActivity(), LoginActivity.class));
-            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true));
+            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true).putExtra("forgot_password", true));
             addRow("About", new Intent(getActivity(), AboutActivity.class));
         }
         mBinding.settingRecyclerView.getAdapter().notifyDataSetChanged();

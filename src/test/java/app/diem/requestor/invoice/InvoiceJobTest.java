@@ -10,9 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import app.diem.requestor.R;
 
@@ -28,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class InvoiceJobTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void completedJobsInvoiceShowsItsChargesAndDownloads() throws Exception {
         String bearer = signUp();
         String id = assigned(bearer, true, "Clean");
@@ -56,5 +61,10 @@ public class InvoiceJobTest {
         File saved = new File(open.getData().getPath());
         assertTrue(saved.getName().equals("invoice" + text(shown, R.id.invoice_number) + ".jpg") && saved.length() > 0);
         assertEquals("View Invoice", text(shown, R.id.print_invoice));
+        // The page is drawn at the size it has, white, and stays so on screen.
+        BufferedImage image = ImageIO.read(saved);
+        View page = invoice.findViewById(R.id.print_view);
+        assertEquals(page.getWidth(), image.getWidth());
+        assertTrue(page.getWidth() > 0 && page.getHeight() > 0 && (image.getRGB(2, 2) & 0xF0F0F0) == 0xF0F0F0);
     }
 }

@@ -75,7 +75,7 @@ public class SignInJobsTest {
 
     /** Sends a code to a new number, types a wrong code, then the one the SMS brought; returns the number. */
     private static String verifyPhone(VerifyActivity verify) {
-        type(verify, R.id.phoneNo, "416" + String.valueOf(System.nanoTime()).substring(6, 13));
+        type(verify, R.id.phoneNo, "416" + String.format("%07d", System.nanoTime() % 10000000));
         tap(verify, R.id.signUpBtn);
         String phone = verify.<CountryCodePicker>findViewById(R.id.ccp).getFullNumberWithPlus();
         await(() -> verify.findViewById(R.id.codeET).isShown());

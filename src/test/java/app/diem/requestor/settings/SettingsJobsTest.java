@@ -119,6 +119,8 @@ public class SettingsJobsTest {
         for (boolean signedIn : new boolean[]{true, false}) {
             if (!signedIn) FirebaseAuth.getInstance().signOut();
             Change_passwordActivity referral = row("Referral Code", Change_passwordActivity.class);
+            for (int field : new int[]{R.id.Old_password_et, R.id.New_password_et, R.id.Retype_password_et, R.id.tl_email})
+                assertTrue(referral.findViewById(field).getVisibility() != View.VISIBLE);
             tap(referral, R.id.sendBtn);
             assertEquals("Please enter referral code.", getTextOfLatestToast());
             type(referral, R.id.code, "KNOCK42");
@@ -131,7 +133,7 @@ public class SettingsJobsTest {
     @Test
     public void mobileNumberIsChangedWithTheCodeSentToIt() {
         Change_mobileNumberActivity change = row("Change Mobile Number", Change_mobileNumberActivity.class);
-        type(change, R.id.phoneNo, "416" + String.valueOf(System.nanoTime()).substring(6, 13));
+        type(change, R.id.phoneNo, "416" + String.format("%07d", System.nanoTime() % 10000000));
         String phone = change.<CountryCodePicker>findViewById(R.id.ccp).getFullNumberWithPlus();
         for (boolean rightCode : new boolean[]{false, true}) {
             tap(change, R.id.sendBtn);
