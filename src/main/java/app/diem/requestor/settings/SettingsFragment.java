@@ -120,6 +120,8 @@ public class SettingsFragment extends Fragment {
     private void showSettingRows() {
         settingTitles.clear();
         settingActions.clear();
+        // Both extras hide the password and email fields, leaving the referral code field alone.
+        Intent referral = new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true).putExtra("forgot_password", true);
         if (isSignedIn()) {
             if (profileResponse != null) {
                 addRow("Schedule Change Requests (" + profileResponse.getDateAndTimeRequest().size() + ")",
@@ -127,13 +129,13 @@ public class SettingsFragment extends Fragment {
             }
             addRow("About", new Intent(getActivity(), AboutActivity.class));
             addRow("Change Password", new Intent(getActivity(), Change_passwordActivity.class));
-            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true).putExtra("forgot_password", true));
+            addRow("Referral Code", referral);
             addRow("Change Mobile Number", new Intent(getActivity(), Change_mobileNumberActivity.class));
             addRow("Delete Account", new Intent(getActivity(), DisputeActivity.class).putExtra("delete_account", true));
             addRow("Log Out", new Intent(getActivity(), LogOutActivity.class));
         } else {
             addRow("Login", new Intent(getActivity(), LoginActivity.class));
-            addRow("Referral Code", new Intent(getActivity(), Change_passwordActivity.class).putExtra("Doorknockers", true).putExtra("forgot_password", true));
+            addRow("Referral Code", referral);
             addRow("About", new Intent(getActivity(), AboutActivity.class));
         }
         mBinding.settingRecyclerView.getAdapter().notifyDataSetChanged();
