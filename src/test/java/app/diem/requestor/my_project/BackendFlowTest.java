@@ -4,6 +4,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,9 +30,10 @@ import static app.diem.requestor.testing.TestSupport.await;
 import static app.diem.requestor.testing.TestSupport.backend;
 import static app.diem.requestor.testing.TestSupport.makeOffer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The app's handlers against the backend stand-in: a listing moves from list to list, and no token is refused. */
+/** The app's handlers against the backend stand-in: a listing moves from list to list, no token is refused, and a saved card stays out of the log. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendFlowTest {
 
@@ -88,6 +90,13 @@ public class BackendFlowTest {
         MyProjectHandler.getInstance().getMyProjectList("null", "projects/open", callBack());
         await(() -> seen.containsKey("failed"));
         assertEquals("Failed To Load Data", seen.get("failed"));
+    }
+
+    @Test
+    public void savedCardLeavesNoCardDetailsInTheLog() {
+        saveCard();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs())
+            assertFalse(item.tag + ": " + item.msg, String.valueOf(item.msg).contains("4242"));
     }
 
     /** A card authorized with a token the WePay stand-in would give for 4242, 12/30, then saved. */

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -255,6 +256,17 @@ public class ProjectJobsTest {
         await(() -> "$84.75".equals(text(shown, R.id.total_amount)));
     }
 
+    @Test
+    public void aTipIsStillAddedOnceTheTipScreenIsRecreated() throws Exception {
+        assigned(signUp(), true, "Clean");
+        rows(home(1), 1, 1).getChildAt(0).performClick();
+        AssignedProjectActivity job = next(AssignedProjectActivity.class);
+        tap(job, R.id.add_tip);
+        // As a rotation recreates it.
+        pick(Robolectric.buildActivity(EditListingActivity.class, started(EditListingActivity.class)).setup().recreate().get(), 1, job);
+        assertEquals("$10.00", text(job.findViewById(android.R.id.content), R.id.tip));
+    }
+
     /** Picks the tile at that place on the tip or extension grid and submits it. */
     private static void pick(EditListingActivity screen, int tile, Activity to) {
         RecyclerView grid = screen.findViewById(R.id.planRecycler);
@@ -303,6 +315,24 @@ public class ProjectJobsTest {
         RecyclerView completed = rows(home(2), 2, 2);
         assertEquals("2 Hour Clean", text(completed.getChildAt(0), R.id.my_project_title_tv));
         assertEquals("January job", text(completed.getChildAt(1), R.id.my_project_title_tv));
+    }
+
+    @Test
+    public void aTapThatLandsAsTheListIsRefreshedIsIgnored() throws Exception {
+        assigned(signUp(), false, "Fix the fence");
+        HomeActivity home = home(1);
+        RecyclerView list = rows(home, 1, 1);
+        View row = list.getChildAt(0);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        // What the pull gesture calls.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
+        await(() -> list.getAdapter() != before);
+        // The click posted by a tap on the old row runs after the new list came in.
+        row.performClick();
+        rows(home, 1, 1).getChildAt(0).performClick();
+        assertEquals("Fix the fence", text(next(AssignedProjectActivity.class).findViewById(android.R.id.content), R.id.title_tv));
     }
 
     /** The first open listing's first offer, reached as the user reaches it. */

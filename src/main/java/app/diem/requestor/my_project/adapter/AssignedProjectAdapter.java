@@ -163,32 +163,37 @@ public class AssignedProjectAdapter extends RecyclerView.Adapter<AssignedProject
                   holder.titleTv.setText(assignedItem.getALC_header());
                   holder.priceTv.setText("$" + getTotalPrice(assignedItem));
                   holder.offerTv.setText("Diem on Demand" + "\nAssigned " + TimeUtils.getPostedTime(assignedItem.getAccept_date()));
-                  {
+                  try {
                       // The jobber date must be a numeric millisecond string. If it is not, the
-                      // outer catch skips the image and job-status updates below.
+                      // date line is left empty and the image and job-status updates below still run.
                       setDate(holder.postedTimeTv, Long.parseLong(assignedItem.getJobber_date()));
+                  } catch (Exception e) {
+                      holder.postedTimeTv.setText("");
+                      e.printStackTrace();
                   }
               } else {
                   holder.titleTv.setText(assignedItem.getTitle());
                   holder.priceTv.setText("$" + getOfferPrice(position, assignedItem.getOfferId()));
+                  holder.offerTv.setText("Assigned " + TimeUtils.getPostedTime(assignedItem.getAccept_date()));
                   try {
-                      // Parsing comes first, so a missing or non-numeric start date leaves both
-                      // offerTv and the date line unchanged.
+                      // A missing or non-numeric start date leaves the date line empty.
                       long startDate = Long.parseLong(getStartDate(position, assignedItem.getOfferId()));
-                      holder.offerTv.setText("Assigned " + TimeUtils.getPostedTime(assignedItem.getAccept_date()));
                       {
                           setDate(holder.postedTimeTv, startDate);
                       }
                   } catch (Exception e) {
+                      holder.postedTimeTv.setText("");
                       e.printStackTrace();
                   }
               }
 
 
-              // The image loads only when the first image URL is non-empty. Otherwise the view is
-              // left untouched.
+              // The image loads only when the first image URL is non-empty. Otherwise the
+              // placeholder is shown, so a recycled row drops the previous project's image.
               if (assignedItem.getImage() != null && assignedItem.getImage().size() > 0 && assignedItem.getImage().get(0).getImageurl() != null && !assignedItem.getImage().get(0).getImageurl().isEmpty())
                   Glide.with(holder.imageView.getContext()).load(assignedItem.getImage().get(0).getImageurl()).apply(new RequestOptions().placeholder(R.drawable.placeholder_img).error(R.drawable.placeholder_img)).into(holder.imageView);
+              else
+                  Glide.with(holder.imageView.getContext()).load(R.drawable.placeholder_img).into(holder.imageView);
               // Only the exact status "jobberCompleted" shows the badge.
               if (assignedItem.getJobStatus() != null && assignedItem.getJobStatus().equals("jobberCompleted"))
                   holder.job_status.setVisibility(View.VISIBLE);
@@ -241,8 +246,8 @@ public class AssignedProjectAdapter extends RecyclerView.Adapter<AssignedProject
                 public void onClick(View v) {
 
                     // Hands the item at the clicked row's current adapter position to the
-                    // fragment.
-                    if (myProjectFragment != null)
+                    // fragment. A row without a position (the list is being updated) is ignored.
+                    if (myProjectFragment != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         myProjectFragment.getAssignedListingUserDetails(assignedProjectList.get(getAdapterPosition()));
                 }
             });

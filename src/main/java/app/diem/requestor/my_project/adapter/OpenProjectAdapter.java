@@ -136,6 +136,8 @@ public class OpenProjectAdapter extends RecyclerView.Adapter<OpenProjectAdapter.
 
             if (openItem.getImage() != null && openItem.getImage().size() > 0 && openItem.getImage().get(0).getImageurl() != null && !openItem.getImage().get(0).getImageurl().isEmpty())
                 Glide.with(holder.imageView.getContext()).load(openItem.getImage().get(0).getImageurl()).apply(new RequestOptions().placeholder(R.drawable.placeholder_img).error(R.drawable.placeholder_img)).into(holder.imageView);
+            else
+                Glide.with(holder.imageView.getContext()).load(R.drawable.placeholder_img).into(holder.imageView);
 
 
             // Hidden first, so it ends up visible only for non-DOD rows in tab 2.
@@ -255,7 +257,10 @@ public class OpenProjectAdapter extends RecyclerView.Adapter<OpenProjectAdapter.
                     // On tab 0, rows with offers go to the fragment marked with tab 0. Rows
                     // without offers open the DOD or the custom detail screen, passing the item as
                     // Serializable. Tab 2 goes to the fragment marked with tab 2, and other tabs
-                    // ignore clicks.
+                    // ignore clicks, as do rows without a position (the list is being updated).
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (index == 0) {
                         if (openProjectList.get(getAdapterPosition()) != null && openProjectList.get(getAdapterPosition()).getOffers() != null && openProjectList.get(getAdapterPosition()).getOffers().size() > 0) {
                             if (myProjectFragment != null) {

@@ -49,7 +49,7 @@ public class PaymentHandler {
                     CardAuthorizedResponse authorized = response.body();
 
                     if (authorized != null) {
-                        Timber.d(authorized.toString());
+                        Timber.d("Card authorized");
                         callBack.authorizedSuccess(authorized);
                     } else callBack.authorizedFailed("Authorization Failed");
 
@@ -92,7 +92,7 @@ public class PaymentHandler {
         params.put("defaultCard", isDefault);
 
 
-        Log.e("Request",":"+params.toString());
+        Log.e("Request",":"+params.keySet());
 
         ApiEndPoint apiInterface = ApiClient.getClient().create(ApiEndPoint.class);
         Call<ResponseBody> call = apiInterface.updatePaymentMethod("Bearer " + token, params);

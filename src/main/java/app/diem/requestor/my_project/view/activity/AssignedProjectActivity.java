@@ -707,8 +707,9 @@ public class AssignedProjectActivity extends BaseActivity implements ExtendTimeA
                         } else {
                             // A single remaining row means the container holds only this
                             // extension, so the whole extended service is dropped rather than one
-                            // entry.
+                            // entry, and the old adapter's list is emptied with it.
                             if (offersItem.getExtendedService().getExtendedServiceList().size() == 1) {
+                                offersItem.getExtendedService().getExtendedServiceList().clear();
                                 offersItem.setExtendedService(null);
                                 showExtendTime();
                             } else {
@@ -859,6 +860,7 @@ public class AssignedProjectActivity extends BaseActivity implements ExtendTimeA
                                     if (cardArrayList.get(pos).getCredit_card_id().equals(assignedProject.getCredit_card_id())) {
                                         if (mBinding != null) {
                                             mBinding.cardView.setVisibility(View.VISIBLE);
+                                            mBinding.cardIcon.setVisibility(View.VISIBLE);
                                             mBinding.cardNumber.setText("****    ****     ****    " + cardArrayList.get(pos).getLast_four());
 
                                             // The brand comes from a substring of the lowercased

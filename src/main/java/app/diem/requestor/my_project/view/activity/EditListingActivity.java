@@ -3,6 +3,7 @@ package app.diem.requestor.my_project.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -76,8 +77,13 @@ public class EditListingActivity extends BaseActivity {
         if (DiemUtils.isNetworkConnected(EditListingActivity.this)) {
             showLoading();
             // A signed-in Firebase user is required. getIdToken(true) forces a token refresh
-            // before each request, and the request is built only once the refresh completes.
+            // before each request, and the request is built only once the refresh succeeds.
             FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    hideLoading();
+                    showToast("Some Error Occurred!");
+                    return;
+                }
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("listingID", assignedProject.getId());
                 hashMap.put("offerID", assignedProject.getOfferId());
@@ -133,6 +139,11 @@ public class EditListingActivity extends BaseActivity {
         if (DiemUtils.isNetworkConnected(EditListingActivity.this)) {
             showLoading();
             FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    hideLoading();
+                    showToast("Some Error Occurred!");
+                    return;
+                }
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("listingID", assignedProject.getId());
                 hashMap.put("offerID", assignedProject.getOfferId());
@@ -196,6 +207,14 @@ public class EditListingActivity extends BaseActivity {
             jobPostedFragment = EditListingFragment.newInstance(assignedProject);
             return jobPostedFragment;
 
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // A fragment restored after recreation is reused without getItem, so it is kept here.
+            jobPostedFragment = (EditListingFragment) super.instantiateItem(container, position);
+            return jobPostedFragment;
         }
 
         @Override

@@ -110,14 +110,16 @@ public class ExtendTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             extend_remove = itemView.findViewById(R.id.extend_remove);
 
             // Only extensions and jobber add-ons get a confirmation dialog, each with its own
-            // message. getAdapterPosition is read when OK is pressed, not when the control is
-            // tapped.
+            // message. getAdapterPosition is read again when OK is pressed; a row without a
+            // position, at the tap or at OK, is ignored.
             extend_remove.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                    return;
                 if (DiemUtils.isNetworkConnected(extend_remove.getContext())) {
                     if (!TextUtils.isEmpty(extendedServiceList.get(getAdapterPosition()).getExtensionPriceWithTax())) {
                         CommonDialogs.showAlertWithTwoButton(v.getContext(), v.getContext().getString(R.string.extend_remove_alert_message)
                                 , v.getContext().getString(R.string.CANCEL), v.getContext().getString(R.string.OK), value -> {
-                                    if (value) {
+                                    if (value && getAdapterPosition() != RecyclerView.NO_POSITION) {
                                         if (onItemClickListener != null)
                                             onItemClickListener.onItemClick(getAdapterPosition());
                                     }
@@ -128,7 +130,7 @@ public class ExtendTimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (TextUtils.equals(extendedServiceList.get(getAdapterPosition()).getAddedBy(), "jobber")) {
                             CommonDialogs.showAlertWithTwoButton(v.getContext(), v.getContext().getString(R.string.addon_remove_alert_message),
                                     v.getContext().getString(R.string.CANCEL), v.getContext().getString(R.string.OK), value -> {
-                                        if (value) {
+                                        if (value && getAdapterPosition() != RecyclerView.NO_POSITION) {
                                             if (onItemClickListener != null)
                                                 onItemClickListener.onItemClick(getAdapterPosition());
                                         }

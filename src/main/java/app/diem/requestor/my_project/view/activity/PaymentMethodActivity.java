@@ -362,7 +362,7 @@ public class PaymentMethodActivity extends BaseActivity implements TokenizationH
         Address address = new Address(Locale.getDefault());
         address.setAddressLine(0, binding.street.getText().toString());
         address.setLocality(binding.city.getText().toString());
-        address.setSubLocality(province);
+        address.setAdminArea(province);
         address.setPostalCode(binding.postalCode.getText().toString());
         address.setCountryCode(getCountryCode(binding.autoTextView.getText().toString()));
         address.setCountryName(binding.autoTextView.getText().toString());

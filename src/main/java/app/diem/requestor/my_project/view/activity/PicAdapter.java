@@ -68,8 +68,9 @@ public class PicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     // Uses the holder's position at tap time, not at bind time, so it follows rows
-                    // moved after binding.
-                    TouchImageView.showImageWithScalableProperties(attach_circle_imageview.getContext(),images.get(getAdapterPosition()).getUrl());
+                    // moved after binding; a row without a position is ignored.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        TouchImageView.showImageWithScalableProperties(attach_circle_imageview.getContext(),images.get(getAdapterPosition()).getUrl());
                 }
             });
         }
