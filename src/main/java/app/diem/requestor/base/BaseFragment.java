@@ -21,6 +21,7 @@ import org.apache.http.conn.ConnectTimeoutException;
 
 public class BaseFragment extends Fragment {
 	private ProgressDialog dialog;
+	private Handler handler;
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -40,18 +41,32 @@ public class BaseFragment extends Fragment {
 		dialog.setMessage("Loading...");
 		// The user cannot dismiss it with back or an outside tap.
 		dialog.setCancelable(false);
+		handler = new Handler();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The dialog belongs to this view, so it goes with it, and a pending dismiss is dropped.
+		if (dialog != null) {
+			handler.removeCallbacksAndMessages(null);
+			dialog.dismiss();
+		}
 	}
 
 	public void showLoading() {
-		if (dialog != null)
+		if (dialog != null) {
+			// A dismiss still pending from an earlier hideLoading would hide this new showing.
+			handler.removeCallbacksAndMessages(null);
 			dialog.show();
+		}
 	}
 
 	public void hideLoading() {
 		if (dialog != null && dialog.isShowing()) {
-			// Dismissal is delayed by one second. A showLoading call within that second is still
-			// dismissed when the delay ends.
-			new Handler().postDelayed(() -> dialog.dismiss(), 1000);
+			// Dismissal is delayed by one second. A showLoading call within that second cancels
+			// it.
+			handler.postDelayed(() -> dialog.dismiss(), 1000);
 		}
 	}
 

@@ -93,10 +93,12 @@ public class DateAndTimeRequestActivity extends BaseActivity {
             // stops binding this row. Fields set before the failure stay set, and the rest keep
             // what the recycled holder last showed.
             try {
-                // With an empty image URL no load is started, so the view keeps whatever drawable
-                // it already has.
+                // With an empty image URL the placeholder is loaded, so a recycled row does not
+                // keep another jobber's photo.
                 if (!TextUtils.isEmpty(profileResponse.getDateAndTimeRequest().get(position).getJobber_image())) {
                     Glide.with(holder.imageView.getContext()).load(profileResponse.getDateAndTimeRequest().get(position).getJobber_image()).centerCrop().apply(new RequestOptions().error(R.drawable.noimage).placeholder(R.drawable.noimage)).into(holder.imageView);
+                } else {
+                    Glide.with(holder.imageView.getContext()).load(R.drawable.noimage).into(holder.imageView);
                 }
                 holder.name.setText(profileResponse.getDateAndTimeRequest().get(position).getJobber_name());
                 holder.order.setText("#" + profileResponse.getDateAndTimeRequest().get(position).getOrder_num());
@@ -168,7 +170,7 @@ public class DateAndTimeRequestActivity extends BaseActivity {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         hideLoading();
-                        // On a non-success status the loading view is hidden but no message is
+                        // On a non-success status the loading view is hidden, an error is
                         // shown and the list is left unchanged.
                         if (response.isSuccessful()) {
                             CommonDialogs.showAlertWithOneButton(DateAndTimeRequestActivity.this, "You have successfully rejected the schedule change request.", getString(R.string.OK), dialog -> {
@@ -183,6 +185,8 @@ public class DateAndTimeRequestActivity extends BaseActivity {
                                     finish();
                                 }
                             });
+                        } else {
+                            showToast("Some Error Occurred!");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -229,6 +233,8 @@ public class DateAndTimeRequestActivity extends BaseActivity {
                                     finish();
                                 }
                             });
+                        } else {
+                            showToast("Some Error Occurred!");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -10,10 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diem.requestor.R;
 import app.diem.requestor.api.ApiClient;
 import app.diem.requestor.api.ApiEndPoint;
+import app.diem.requestor.home_category.api_model.DODBookingResponse;
 import app.diem.requestor.home_category.api_model.SubCategoriesItem;
+import app.diem.requestor.home_category.view.AddonActivity;
 import app.diem.requestor.home_category.view.BecomeJobberActivity;
+import app.diem.requestor.home_category.view.DODMessageActivity;
+import app.diem.requestor.home_category.view.DODPaymentInfoActivity;
 import app.diem.requestor.home_category.view.HomeActivity;
 import app.diem.requestor.home_category.view.HomeRenovationActivity;
+import app.diem.requestor.job_posting.repository.ModelTask;
 import app.diem.requestor.job_posting.view.activity.TaskActivity;
 import app.diem.requestor.others.PopularRequestActivity;
 import app.diem.requestor.others.WebViewActivity;
@@ -21,6 +26,7 @@ import app.diem.requestor.others.YouTubeActivity;
 import app.diem.requestor.register.login.LoginActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Home tab (J17-J20): a category's subcategories, recent jobs and banner, also offline from the
- * cache; its tiles; the recent-job sheet; the renovation quote.
+ * cache; its tiles, a DOD tile's package and add-on screens among them; the recent-job sheet; the
+ * renovation quote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -128,6 +136,44 @@ public class HomeJobsTest {
         row(tab, "Hang two shelves");
         tab.findViewById(R.id.banner_link).performClick();
         follow(home, WebViewActivity.class);
+    }
+
+    @Test
+    public void yardsDodTileGoesOnAfterTheScreenTurnsAndItsRowServesAPlainTile() {
+        RecyclerView grid = categoryPage(home, "cat-yard").findViewById(R.id.popular_recycler);
+        grid.getChildAt(0).performClick();
+        ActivityController<DODMessageActivity> packages = Robolectric.buildActivity(DODMessageActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        // Turned: the pager gives back its page, whose cheapest package comes selected.
+        packages.recreate();
+        packages.get().findViewById(R.id.intro_btn_next).performClick();
+        follow(packages.get(), AddonActivity.class);
+
+        // The Lawn Mowing (DOD) row bound again for Snow Removal, as a scroll does.
+        RecyclerView.ViewHolder reused = grid.findViewHolderForAdapterPosition(0);
+        grid.getAdapter().bindViewHolder(reused, 1);
+        TextView name = reused.itemView.findViewById(R.id.popular_recycler_item_name_tv);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals("Snow Removal", name.getText().toString());
+    }
+
+    @Test
+    public void centsOfAPackageAndItsAddOnReachTheTotalAndThePaymentInfo() {
+        SubCategoriesItem lawn = new SubCategoriesItem();
+        lawn.setName("Lawn Mowing");
+        DODBookingResponse small = new Gson().fromJson("{\"name\":\"Small Lawn\",\"price\":\"45.50\","
+                + "\"addOns\":[{\"title\":\"Edging\",\"price\":\"12.25\"}]}", DODBookingResponse.class);
+        ModelTask task = new ModelTask();
+        task.setBudget(45.5);
+        AddonActivity addOns = Robolectric.buildActivity(AddonActivity.class, new Intent().putExtra("addon_screen", true)
+                .putExtra("ModelTaskObject", task).putExtra("subcategory", lawn).putExtra("dod_package_model", small)).setup().get();
+        shadowOf(addOns.getMainLooper()).idleFor(Duration.ofMillis(200));
+        addOns.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(0).findViewById(R.id.card).performClick();
+        assertEquals("$57.75", addOns.<TextView>findViewById(R.id.price).getText().toString());
+        addOns.findViewById(R.id.intro_btn_next).performClick();
+        Intent info = new Intent().putExtras(shadowOf(addOns).getNextStartedActivity().getExtras());
+        DODPaymentInfoActivity paymentInfo = Robolectric.buildActivity(DODPaymentInfoActivity.class, info).setup().get();
+        assertEquals("$57.75", paymentInfo.<TextView>findViewById(R.id.price).getText().toString());
     }
 
     @Test

@@ -95,9 +95,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
                         .into(holder.popularItemIV);
             }
         } else {
-            // Every DOD-only view is hidden explicitly because holders are recycled between DOD
-            // and plain rows.
+            // Every DOD-only view is hidden, and the plain name and coloured view that the DOD
+            // bind hides are shown again, because holders are recycled between DOD and plain rows.
             holder.view.setBackgroundColor(ContextCompat.getColor(context, R.color.category_title_color));
+            holder.view.setVisibility(View.VISIBLE);
+            holder.popularItemNameTV.setVisibility(View.VISIBLE);
             holder.dodPrice.setVisibility(View.GONE);
             holder.smartDodPrice.setVisibility(View.GONE);
             holder.dod_name.setVisibility(View.GONE);

@@ -34,6 +34,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.Collections;
+import java.util.Locale;
 
 /**
  * Shows a package's price and expectation sections. A second instance of this activity, started
@@ -92,8 +93,9 @@ public class AddonActivity extends BaseActivity {
     private void showScreenData() {
         // With no task, none of the screen data is bound.
         if (modelTask != null) {
-            // The budget is truncated to whole dollars; for example, 49.99 shows as "$49".
-            binding.priceTv.setText("$" + (int) modelTask.getBudget());
+            // Whole dollars show without cents; for example, 49 shows as "$49" and 49.99 as
+            // "$49.99".
+            binding.priceTv.setText("$" + String.format(Locale.US, modelTask.getBudget() % 1 == 0 ? "%.0f" : "%.2f", modelTask.getBudget()));
             // Starts the total at the bare budget, with zero added.
             showTotalPrice("0");
             binding.titleTv.setText(subCategoriesItem.getName());
@@ -174,9 +176,10 @@ public class AddonActivity extends BaseActivity {
 
     private void showTotalPrice(String string) {
         // Adds the add-on sum to the budget. For example, a budget of 100.0 with "25" gives 125.0,
-        // shown as "$125". The argument must parse as an int, or parseInt throws.
-        updatedPrice = modelTask.getBudget() + Integer.parseInt(string);
-        binding.price.setText("$" + (int) updatedPrice);
+        // shown as "$125", and with "12.5" gives 112.5, shown as "$112.50". The argument must
+        // parse as a number, or parseDouble throws.
+        updatedPrice = modelTask.getBudget() + Double.parseDouble(string);
+        binding.price.setText("$" + String.format(Locale.US, updatedPrice % 1 == 0 ? "%.0f" : "%.2f", updatedPrice));
         binding.totalPriceView.setVisibility(View.VISIBLE);
     }
 
@@ -184,7 +187,7 @@ public class AddonActivity extends BaseActivity {
         // With no add-on selected, the total falls back to the bare budget, and the total view
         // still stays visible.
         updatedPrice = modelTask.getBudget();
-        binding.price.setText("$" + (int) updatedPrice);
+        binding.price.setText("$" + String.format(Locale.US, updatedPrice % 1 == 0 ? "%.0f" : "%.2f", updatedPrice));
         binding.totalPriceView.setVisibility(View.VISIBLE);
     }
 
@@ -246,15 +249,15 @@ public class AddonActivity extends BaseActivity {
         }
 
         private void calculatePrice() {
-            // Sums the prices of the selected add-ons as whole numbers. For example, selections
-            // "10" and "15" give 25, so the total becomes budget + 25. A non-numeric price throws
+            // Sums the prices of the selected add-ons. For example, selections "10" and "12.5"
+            // give 22.5, so the total becomes budget + 22.5. A non-numeric price throws
             // NumberFormatException, which the click handler catches.
-            long priceToBeAdded = 0;
+            double priceToBeAdded = 0;
             boolean isSelected = false;
             for (DODBookingResponse.Addon addon : dodBookingResponse.getAddOns()) {
                 if (addon.isSelected()) {
                     isSelected = true;
-                    priceToBeAdded += Long.parseLong(addon.getPrice());
+                    priceToBeAdded += Double.parseDouble(addon.getPrice());
                 }
             }
             if (isSelected)
@@ -307,7 +310,8 @@ public class AddonActivity extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
                 imageView.setVisibility(View.GONE);
             } else {
-                // The spinner shows while the image loads and is hidden once the image is ready.
+                // The spinner shows while the image loads and is hidden once the image is ready
+                // or has failed.
                 progressBar.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 RequestOptions requestOptions = new RequestOptions()
@@ -320,7 +324,7 @@ public class AddonActivity extends BaseActivity {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (progressBar != null)
-                                    progressBar.setVisibility(View.VISIBLE);
+                                    progressBar.setVisibility(View.GONE);
                                 // Returning false lets Glide apply the error drawable to the
                                 // target.
                                 return false;

@@ -161,9 +161,9 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
 
     public void showCategory() {
         // The loop does not stop at a match, so if several cached categories share the id, the
-        // last one's subcategories are used.
+        // last one's subcategories are used. With nothing cached yet no category matches.
         categoryModelList = PrefManager.getInstance().getCategoryList("category");
-        for (int i = 0; i < categoryModelList.size(); i++) {
+        for (int i = 0; categoryModelList != null && i < categoryModelList.size(); i++) {
             if (categoryModelList.get(i).getId().equals(mCategoryId)) {
                 subCategoryList = categoryModelList.get(i).getSubCategories();
             }
@@ -172,18 +172,20 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
         // Null when the matched category has no subcategory list; then no adapter is set and the
         // grid stays empty.
         if (subCategoryList != null) {
-            // Sorts by numeric priority, higher first. Priorities are strings, and one that is not
-            // an integer throws NumberFormatException out of the sort.
+            // Sorts by numeric priority, higher first, and a missing priority last. Priorities are
+            // strings, and one that is not an integer throws NumberFormatException out of the sort.
             Collections.sort(subCategoryList, (lhs, rhs) -> {
                 // -1 - less than, 1 - greater than, 0 - equal, all inverted for descending
                 if (lhs.getPriority() != null && rhs.getPriority() != null) {
                     if (Integer.parseInt(lhs.getPriority()) < Integer.parseInt(rhs.getPriority())) {
                         return 1;
-                    } else {
+                    } else if (Integer.parseInt(lhs.getPriority()) > Integer.parseInt(rhs.getPriority())) {
                         return -1;
+                    } else {
+                        return 0;
                     }
                 } else {
-                    return -1;
+                    return lhs.getPriority() != null ? -1 : rhs.getPriority() != null ? 1 : 0;
                 }
             });
 
@@ -296,6 +298,9 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
     private void reportAJob(String listingId,String reason) {
         Retrofit retrofit = ApiClient.getClient();
         ApiEndPoint apiEndPoint = retrofit.create(ApiEndPoint.class);
+        if (dialog != null) {
+            dialog.show();
+        }
         apiEndPoint.reportJob(listingId,reason , ChatSDK.currentUser().getEntityID()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -113,8 +113,8 @@ public class DODExpectationActivity extends BaseActivity {
     class Load {
         public Load(final ProgressBar spinner, ImageView img, String imgUrl, int placeholder) {
             if (imgUrl != null && !imgUrl.isEmpty()) {
-                // The spinner stays up until the image is ready. On failure it remains visible
-                // next to the error drawable.
+                // The spinner stays up until the image is ready or has failed; on failure the
+                // error drawable shows alone.
                 spinner.setVisibility(View.VISIBLE);
                 img.setVisibility(View.VISIBLE);
                 Glide.with(img.getContext())
@@ -124,7 +124,7 @@ public class DODExpectationActivity extends BaseActivity {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 if (spinner != null)
-                                    spinner.setVisibility(View.VISIBLE);
+                                    spinner.setVisibility(View.GONE);
                                 // Returning false lets Glide still set the error drawable on the
                                 // view.
                                 return false;

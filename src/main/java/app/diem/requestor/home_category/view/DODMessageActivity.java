@@ -3,6 +3,7 @@ package app.diem.requestor.home_category.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -42,8 +43,8 @@ public class DODMessageActivity extends BaseActivity {
 
         JobPostedPagerAdapter adapter = new JobPostedPagerAdapter(getSupportFragmentManager());
         binding.container.setAdapter(adapter);
-        // Clicks do nothing until the pager has built the page, because jobPostedFragment is only
-        // assigned in getItem.
+        // Clicks do nothing until the pager has built or restored the page, because
+        // jobPostedFragment is only assigned in instantiateItem.
         binding.introBtnNext.setOnClickListener(view -> {
             if (jobPostedFragment != null) {
                 DODBookingResponse selectedPackageModel = jobPostedFragment.getSelectedPackageModel();
@@ -110,6 +111,14 @@ public class DODMessageActivity extends BaseActivity {
         public Fragment getItem(int pos) {
             // Keeps a reference to the created page so the next button can read its selection.
             jobPostedFragment = JobPostedFragment.newInstance(modelTask, subCategoryItem);
+            return jobPostedFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After a restart the pager gives back the page it kept without calling getItem, so
+            // the reference is taken from the page it returns.
+            jobPostedFragment = (JobPostedFragment) super.instantiateItem(container, position);
             return jobPostedFragment;
         }
 

@@ -11,6 +11,8 @@ import app.diem.requestor.databinding.DodPaymentInfoScreenBinding;
 import app.diem.requestor.job_posting.repository.ModelTask;
 import app.diem.requestor.payment.PaymentActivity;
 
+import java.util.Locale;
+
 public class DODPaymentInfoActivity extends BaseActivity {
 
     private DodPaymentInfoScreenBinding binding;
@@ -24,8 +26,8 @@ public class DODPaymentInfoActivity extends BaseActivity {
 
         modelTask = (ModelTask) getIntent().getSerializableExtra("ModelTaskObject");
         if (modelTask != null) {
-            // The cast truncates the budget, so 49.99 shows as "$49".
-            binding.price.setText("$" + (int) modelTask.getUpdatedBudget());
+            // Whole dollars show without cents, so 49 shows as "$49" and 49.99 as "$49.99".
+            binding.price.setText("$" + String.format(Locale.US, modelTask.getUpdatedBudget() % 1 == 0 ? "%.0f" : "%.2f", modelTask.getUpdatedBudget()));
         }
         binding.introBtnNext.setOnClickListener(view -> {
             Intent intent = new Intent(view.getContext(), PaymentActivity.class);

@@ -84,7 +84,7 @@ public class HomeFragment extends Fragment implements CategoryCallBack, RecentJo
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // A cached list fills the tabs at once, and the blocking progress dialog appears only when
-        // there is no cache.
+        // there is no cache; offline no request runs to dismiss it, so it is dismissed at once.
         allCategory = PrefManager.getInstance().getCategoryList("category");
         if (allCategory != null) {
             setUpViewPager();
@@ -95,6 +95,7 @@ public class HomeFragment extends Fragment implements CategoryCallBack, RecentJo
             // The results of this request arrive through showAllCategory or onFailedCategory.
             new Thread(() -> CategoryPresenter.getInstance().getAllCategory(this)).start();
         } else {
+            dialog.dismiss();
             Toast.makeText(getActivity(), getString(R.string.internet_error), Toast.LENGTH_SHORT).show();
         }
 
