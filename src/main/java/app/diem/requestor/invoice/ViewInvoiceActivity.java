@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -299,9 +300,10 @@ public class ViewInvoiceActivity extends BaseActivity implements InvoiceManageme
     private void openScreenshot(File imageFile) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        Uri uri = Uri.fromFile(imageFile);
-        // Hands the image to any app that can view images.
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
+        // Hands the image to any app that can view images, with read access to it.
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
 }

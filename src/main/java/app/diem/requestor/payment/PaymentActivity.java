@@ -341,11 +341,9 @@ public class PaymentActivity extends BaseActivity {
     private File getFileFromBitmap(Bitmap bitmap) throws IOException {
         File direct = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
         direct.createNewFile();
-        try {
-            OutputStream outputStream = new FileOutputStream(direct);
+        try (OutputStream outputStream = new FileOutputStream(direct)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
-            outputStream.close();
             return direct;
         } catch (Exception e) {
             return null;
@@ -777,18 +775,21 @@ public class PaymentActivity extends BaseActivity {
         }
 
         Map<String, RequestBody> map = new HashMap<>();
-        // Chat user metadata is overwritten only for keys that already have a value.
-        if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("location"))) {
-            ChatSDK.currentUser().setMetaString("location", modelTask.getAddress());
-        }
-        if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("country"))) {
-            ChatSDK.currentUser().setMetaString("country", PrefManager.getInstance().getAString("country", ""));
-        }
-        if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("city"))) {
-            ChatSDK.currentUser().setMetaString("city", PrefManager.getInstance().getAString("city", ""));
-        }
-        if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("zipCode"))) {
-            ChatSDK.currentUser().setMetaString("zipCode", PrefManager.getInstance().getAString("zipCode", ""));
+        // Chat user metadata is overwritten only for keys that already have a value, and only
+        // while a chat user is signed in.
+        if (ChatSDK.currentUser() != null) {
+            if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("location"))) {
+                ChatSDK.currentUser().setMetaString("location", modelTask.getAddress());
+            }
+            if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("country"))) {
+                ChatSDK.currentUser().setMetaString("country", PrefManager.getInstance().getAString("country", ""));
+            }
+            if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("city"))) {
+                ChatSDK.currentUser().setMetaString("city", PrefManager.getInstance().getAString("city", ""));
+            }
+            if (!TextUtils.isEmpty(ChatSDK.currentUser().metaStringForKey("zipCode"))) {
+                ChatSDK.currentUser().setMetaString("zipCode", PrefManager.getInstance().getAString("zipCode", ""));
+            }
         }
         map.put("city", RequestBody.create(MultipartBody.FORM, PrefManager.getInstance().getAString("city", "")));
         map.put("state", RequestBody.create(MultipartBody.FORM, PrefManager.getInstance().getAString("state", "")));
@@ -797,8 +798,9 @@ public class PaymentActivity extends BaseActivity {
         // The title is "category in city", or just the category when no city is stored.
         map.put("title", RequestBody.create(MultipartBody.FORM, PrefManager.getInstance().getAString("city", "").isEmpty() ? modelTask.getCategory_name() : modelTask.getCategory_name() + " in " + PrefManager.getInstance().getAString("city", "")));
         map.put("description", RequestBody.create(MultipartBody.FORM, modelTask.getDescription()));
-        map.put("user_id", RequestBody.create(MultipartBody.FORM, modelTask.getUser_id()));
-        map.put("user_name", RequestBody.create(MultipartBody.FORM, modelTask.getUser_name()));
+        // Without a chat user onCreate may set neither, and they are sent as "".
+        map.put("user_id", RequestBody.create(MultipartBody.FORM, modelTask.getUser_id() != null ? modelTask.getUser_id() : ""));
+        map.put("user_name", RequestBody.create(MultipartBody.FORM, modelTask.getUser_name() != null ? modelTask.getUser_name() : ""));
         map.put("category_id", RequestBody.create(MultipartBody.FORM, modelTask.getCategory_id()));
         map.put("category_name", RequestBody.create(MultipartBody.FORM, modelTask.getCategory_name()));
         map.put("address", RequestBody.create(MultipartBody.FORM, modelTask.getAddress()));
@@ -835,9 +837,9 @@ public class PaymentActivity extends BaseActivity {
                 map.put("equipmentType", RequestBody.create(MultipartBody.FORM, dodBookingResponse.getEquipmentType()));
             }
         }
-        // The code is sent whenever the field has text, trimmed.
+        // The code is sent whenever the field has text, trimmed and upper-cased as it was applied.
         if (!TextUtils.isEmpty(mBinding.editCoupon.getText())) {
-            map.put("code", RequestBody.create(MultipartBody.FORM, mBinding.editCoupon.getText().toString().trim()));
+            map.put("code", RequestBody.create(MultipartBody.FORM, mBinding.editCoupon.getText().toString().trim().toUpperCase()));
         }
         // Sent only when at least one add-on is selected.
         if (!TextUtils.isEmpty(getAddonServiceValue())) {
@@ -951,6 +953,8 @@ public class PaymentActivity extends BaseActivity {
 
                 } else if (paymentCardArrayList.get(position).getCredit_card_name().toLowerCase().contains("americanexpress")) {
                     holder.cardIcon.setImageResource(R.drawable.amex);
+                } else {
+                    holder.cardIcon.setImageDrawable(null);
                 }
                 if (paymentCardArrayList.get(position).isSelected()) {
                     paymentCardArrayList.get(position).setSelected(true);

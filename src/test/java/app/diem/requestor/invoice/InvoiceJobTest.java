@@ -2,15 +2,22 @@ package app.diem.requestor.invoice;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -19,6 +26,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import app.diem.requestor.R;
+import app.diem.requestor.utils.FileUtils;
 
 import static app.diem.requestor.my_project.ProjectSteps.*;
 import static app.diem.requestor.testing.TestSupport.await;
@@ -39,6 +47,10 @@ public class InvoiceJobTest {
         api().addTipNetworkCall(bearer, Map.of("listingID", id, "offerID", offerOf(bearer, id), "tip", "5")).execute();
         api().markJobCompleteByRequester(bearer, id, offerOf(bearer, id)).execute();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a device: the public picture folder is inside the external storage, and (Android 7 and
+        // later, for an app that targets them) a file:// Uri handed to another app throws.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "enableDeathOnFileUriExposure");
 
         rows(home(2), 2, 1).getChildAt(0).findViewById(R.id.view_detalies_tv).performClick();
         ViewInvoiceActivity invoice = next(ViewInvoiceActivity.class);
@@ -58,13 +70,27 @@ public class InvoiceJobTest {
         tap(invoice, R.id.print_invoice);
         Intent open = started(null);
         assertEquals("image/*", open.getType());
-        File saved = new File(open.getData().getPath());
+        File saved = FileUtils.getFolderLocation(open.getData().getLastPathSegment());
         assertTrue(saved.getName().equals("invoice" + text(shown, R.id.invoice_number) + ".jpg") && saved.length() > 0);
+        // The viewer is let read the saved file through the Uri.
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor shared = invoice.getContentResolver().query(open.getData(), null, null, null, null)) {
+            assertTrue(shared.moveToFirst());
+            assertEquals(saved.length(), shared.getLong(shared.getColumnIndex(OpenableColumns.SIZE)));
+        }
         assertEquals("View Invoice", text(shown, R.id.print_invoice));
         // The page is drawn at the size it has, white, and stays so on screen.
         BufferedImage image = ImageIO.read(saved);
         View page = invoice.findViewById(R.id.print_view);
         assertEquals(page.getWidth(), image.getWidth());
         assertTrue(page.getWidth() > 0 && page.getHeight() > 0 && (image.getRGB(2, 2) & 0xF0F0F0) == 0xF0F0F0);
+        // A second tap views the saved invoice.
+        tap(invoice, R.id.print_invoice);
+        assertEquals(open.getData(), started(null).getData());
+    }
+
+    @After
+    public void tearDown() {
+        ReflectionHelpers.callStaticMethod(StrictMode.class, "disableDeathOnFileUriExposure");
     }
 }

@@ -10,6 +10,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import co.chatsdk.core.dao.User;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.gson.JsonObject;
 import com.hbb20.CountryCodePicker;
 
 import java.io.File;
@@ -54,6 +56,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -70,6 +73,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
 import static app.diem.requestor.testing.TestSupport.await;
 import static app.diem.requestor.testing.TestSupport.backend;
 import static app.diem.requestor.testing.TestSupport.categoryPage;
@@ -77,6 +85,7 @@ import static app.diem.requestor.testing.TestSupport.confirm;
 import static app.diem.requestor.testing.TestSupport.follow;
 import static app.diem.requestor.testing.TestSupport.signUp;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,8 +101,12 @@ public class PostJobsTest {
     /** This device's geocoder: the address of the Montreal fix (the location page makes its own Geocoder). */
     @Implements(Geocoder.class)
     public static class Geocoded {
+        /** Whether the last lookup ran on the main thread, whose screen a device's geocoder holds while it asks its server. */
+        static volatile boolean onMainThread;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            onMainThread = Looper.myLooper() == Looper.getMainLooper();
             Address address = new Address(Locale.CANADA);
             address.setAddressLine(0, "75 Rue Sainte-Catherine, Montreal, QC H2X, Canada");
             address.setLocality("Montreal");
@@ -103,6 +116,12 @@ public class PostJobsTest {
             address.setPostalCode("H2X");
             return Collections.singletonList(address);
         }
+    }
+
+    /** The listing as the backend keeps it, with every field the app sent. */
+    interface Stored {
+        @POST("offer/getListingByOrder")
+        Call<JsonObject> listing(@Header("Authorization") String authorization, @Body Map<String, String> paramsMap);
     }
 
     private ApiEndPoint api;
@@ -285,6 +304,38 @@ public class PostJobsTest {
         OpenProjectResponse listing = listing(posted, bearer, R.id.txt_cancel);
         assertEquals(2, listing.getAddonList().size());
         assertEquals("120 King Street West, Toronto, ON M5H 1J9, Canada", listing.getAddress());
+        // The job carries the coupon code as it was applied.
+        assertEquals("DIEM5", ApiClient.getClient().create(Stored.class)
+                .listing(bearer, Collections.singletonMap("orderNum", listing.getOrder_num())).execute().body().get("code").getAsString());
+    }
+
+    @Test
+    public void dodJobIsPostedWhileNoChatUserIsSignedIn() throws Exception {
+        // Signed in to an account with a saved card, while the chat SDK has no user for it.
+        FirebaseAuth.getInstance().signOut();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("nochat" + System.nanoTime() + "@mail.example", "Secret12");
+        idle();
+        String bearer = "Bearer idtoken:" + FirebaseAuth.getInstance().getCurrentUser().getUid(), card = "100000000042421230";
+        api.wePayPost(bearer, Long.parseLong(card)).execute();
+        api.updatePaymentMethod(bearer, Collections.singletonMap("credit_card_id", card)).execute();
+        ModelTask task = new ModelTask();
+        task.setDOD(true);
+        task.setCategory_id("cat-home");
+        task.setCategory_name("Home Cleaning");
+        task.setAddress("120 King Street West, Toronto, ON M5H 1J9, Canada");
+        task.setPreferred_date(String.valueOf(System.currentTimeMillis() / 1000 + 86_400));
+        task.setPreferred_time("07:00\nAM");
+        task.setDescription("Two bedrooms, one bathroom");
+        task.setBudget(100);
+        task.setUpdatedBudget(100);
+
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("ModelTaskObject", task)).setup().get();
+        await(() -> v(payment).findViewById(R.id.total_amount_view).getVisibility() == View.VISIBLE);
+        tap(payment, R.id.sendBtn);
+        confirm();
+        JobPostedMessageActivity posted = awaitNext(payment, JobPostedMessageActivity.class);
+        assertEquals("#" + ((ModelTask) posted.getIntent().getSerializableExtra("ModelTaskObject")).getOrderNumber(), text(posted, R.id.order));
     }
 
     @Test
@@ -326,6 +377,10 @@ public class PostJobsTest {
         returnTo(task, pics);
         tap(task, R.id.continue_btn);
         TaskBudgetActivity budget = follow(task, TaskBudgetActivity.class);
+        // A budget out of range stops Next.
+        type(budget, R.id.budget_et, "$5");
+        tap(budget, R.id.next_btn);
+        assertFalse(budget.isFinishing());
         type(budget, R.id.budget_et, "$120");
         tap(budget, R.id.next_btn);
         returnTo(task, budget);
@@ -365,7 +420,8 @@ public class PostJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
         flow.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        assertEquals("75 Rue Sainte-Catherine, Montreal, QC H2X, Canada", text(flow, R.id.street_address_one_et));
+        await(() -> "75 Rue Sainte-Catherine, Montreal, QC H2X, Canada".equals(text(flow, R.id.street_address_one_et)));
+        assertFalse(Geocoded.onMainThread);
         // The place found for the city and province gives the full postal code.
         await(() -> "H2X 1K4".equals(PrefManager.getInstance().getAString("zipCode", null)));
         assertEquals("Quebec", PrefManager.getInstance().getAString("state", null));

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.diem.requestor.databinding.FragmentTaskObjectiveBinding;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +124,40 @@ public class TaskQuestionsTest {
         b = host.show(detailsPage);
         assertEquals("0/500", b.inputCountTv.getText().toString());
         assertEquals(View.VISIBLE, b.genderPreferenceBlock.getVisibility());
+    }
+
+    @Test
+    public void savedAnswersOverTheLimitAreRestoredCutToIt() {
+        ModelTask task = ViewModelProviders.of(host).get(JobViewModel.class).getData().getValue();
+        task.setTitle("t".repeat(52));
+        task.setDescription("d".repeat(502));
+
+        TaskTextFragment titlePage = new TaskTextFragment();
+        titlePage.initFragment(question("Job Title:"));
+        FragmentTextTaskBinding b = host.show(titlePage);
+        assertEquals("t".repeat(50), b.taskInputEt.getText().toString());
+        assertEquals("50/50", b.inputCountTv.getText().toString());
+
+        TaskTextFragment detailsPage = new TaskTextFragment();
+        detailsPage.initFragment(question("Job Details:"));
+        b = host.show(detailsPage);
+        assertEquals("d".repeat(500), b.taskInputEt.getText().toString());
+        assertEquals("500/500", b.inputCountTv.getText().toString());
+    }
+
+    @Test
+    public void choicePageFollowsTheJobOnlyWhileItHasAView() {
+        TaskObjectiveFragment datePage = new TaskObjectiveFragment();
+        datePage.initFragment(question("Preferred Date:"));
+        host.show(datePage);
+        LiveData<ModelTask> job = ViewModelProviders.of(host).get(JobViewModel.class).getData();
+        host.getSupportFragmentManager().beginTransaction().detach(datePage).commitNow();
+        assertFalse(job.hasObservers());
+
+        // Shown again, the page shows the job's pick.
+        job.getValue().setPreferred_date("I'm flexible");
+        host.getSupportFragmentManager().beginTransaction().attach(datePage).commitNow();
+        assertTrue(DataBindingUtil.<FragmentTaskObjectiveBinding>getBinding(datePage.requireView()).radioBtn2.isChecked());
     }
 
     @Test

@@ -62,17 +62,18 @@ public class JobPostedMessageActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        binding = DataBindingUtil.setContentView(this, R.layout.request_posted_1);
+        // Set before super.onCreate, which rebuilds the saved pages of a restored screen.
         isDOD = getIntent().getBooleanExtra("DOD",false);
-
-        indicators = new ImageView[]{binding.introIndicator0, binding.introIndicator1, binding.introIndicator2};
         isBookingConfirm = getIntent().getBooleanExtra("isBookingConfirm",false);
         dodAcceptListingModel  = (DODAcceptListingModel) getIntent().getSerializableExtra("dodListingModel");
         modelTask = (ModelTask) getIntent().getSerializableExtra("ModelTaskObject");
         if(dodAcceptListingModel != null && dodAcceptListingModel.getDodAcceptListing() != null)
             orderCount = dodAcceptListingModel.getDodAcceptListing().size();
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.request_posted_1);
+
+        indicators = new ImageView[]{binding.introIndicator0, binding.introIndicator1, binding.introIndicator2};
         // DOD has a single page, so the finish button is shown at once and the indicators are
         // hidden.
         if (isDOD){

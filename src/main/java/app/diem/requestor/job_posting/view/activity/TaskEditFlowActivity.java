@@ -227,12 +227,13 @@ public class TaskEditFlowActivity extends BaseActivity implements TaskFlowViewMo
                         mCal.set(Calendar.YEAR, year);
                         // The formatted string keeps only weekday, month, day and year, so two
                         // picks on the same calendar day count as equal whatever the time. It is
-                        // stored even when the pick is rejected, so the next comparison uses that
-                        // rejected day.
-                        strPreferredDate = TimeUtils.getFormatDate(mCal.getTimeInMillis(), "EEEE, MMM dd, yyyy");
-                        if (strPreferredDateSecond != null && strPreferredDateSecond.equals(strPreferredDate)) {
+                        // stored only when the pick is taken, so the next comparison uses the
+                        // day that was kept.
+                        String picked = TimeUtils.getFormatDate(mCal.getTimeInMillis(), "EEEE, MMM dd, yyyy");
+                        if (strPreferredDateSecond != null && strPreferredDateSecond.equals(picked)) {
                             showToast("Both Dates should not matched");
                         } else {
+                            strPreferredDate = picked;
                             modelTask.setPreferred_date(String.valueOf(mCal.getTimeInMillis() / 1000));
                             viewModel.setData(modelTask);
                         }
@@ -268,10 +269,11 @@ public class TaskEditFlowActivity extends BaseActivity implements TaskFlowViewMo
                         mCal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         mCal.set(Calendar.MONTH, monthOfYear);
                         mCal.set(Calendar.YEAR, year);
-                        strPreferredDateSecond = TimeUtils.getFormatDate(mCal.getTimeInMillis(), "EEEE, MMM dd, yyyy");
-                        if (strPreferredDate != null && strPreferredDate.equals(strPreferredDateSecond)) {
+                        String picked = TimeUtils.getFormatDate(mCal.getTimeInMillis(), "EEEE, MMM dd, yyyy");
+                        if (strPreferredDate != null && strPreferredDate.equals(picked)) {
                             showToast("Both Dates should not matched");
                         } else {
+                            strPreferredDateSecond = picked;
                             modelTask.setPreferred_date_second(String.valueOf(mCal.getTimeInMillis() / 1000));
                             viewModel.setData(modelTask);
                         }
@@ -322,7 +324,8 @@ public class TaskEditFlowActivity extends BaseActivity implements TaskFlowViewMo
     }
 
     /**
-     * These are null until the matching date is picked and are used only for the same-day check.
+     * These are null until the matching date is picked and kept, and are used only for the same-day
+     * check.
      */
     public String strPreferredDate, strPreferredDateSecond;
 

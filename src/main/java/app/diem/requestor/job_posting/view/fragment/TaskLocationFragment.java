@@ -11,6 +11,8 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -331,110 +333,118 @@ public class TaskLocationFragment extends BaseFragment implements LocationAdapte
         lat = LATITUDE;
         lon = LONGITUDE;
         Geocoder geocoder;
-        List<Address> addresses;
         geocoder = new Geocoder(context, Locale.getDefault());
-        try {
-            // The geocoder is asked for at most one result, and only the first address line is
-            // used as the full address.
-            addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1); // at most one result
-            if (addresses != null && addresses.size() > 0) {
-                String fullAddress = addresses.get(0).getAddressLine(0);
-                if (fullAddress != null) {
-                    isAutoLocationSearch = true;
-                    mBinding.searchBtn.setText("Confirm");
-                    // Sublocality is written first so that a non-empty locality overwrites it.
-                    // Locality therefore wins for "city" when both exist.
-                    if (!TextUtils.isEmpty(addresses.get(0).getSubLocality())) {
-                        PrefManager.getInstance().saveAString("city", addresses.get(0).getSubLocality());
-                    }
-                    if (!TextUtils.isEmpty(addresses.get(0).getLocality())) {
-                        PrefManager.getInstance().saveAString("city", addresses.get(0).getLocality());
-                    }
-                    if (!TextUtils.isEmpty(addresses.get(0).getAdminArea())) {
-                        PrefManager.getInstance().saveAString("state", addresses.get(0).getAdminArea());
-                    }
-                    if (!TextUtils.isEmpty(addresses.get(0).getCountryCode())) {
-                        PrefManager.getInstance().saveAString("country", addresses.get(0).getCountryCode());
-                    }
-                    if (!TextUtils.isEmpty(addresses.get(0).getPostalCode())) {
-                        PrefManager.getInstance().saveAString("zipCode", addresses.get(0).getPostalCode());
-                    }
-                    // Empty geocoder fields leave earlier saved values in place, but the full
-                    // address is always replaced.
-                    PrefManager.getInstance().saveAString("address", fullAddress);
-                    mBinding.streetAddressOneEt.setText(fullAddress);
-                    // The cursor is put at the end of the filled-in address.
-                    mBinding.streetAddressOneEt.setSelection(mBinding.streetAddressOneEt.getText().toString().length());
-                    isAutoLocationSearch = false;
-                    // The lookup runs in two async steps: predictions for locality, admin area and
-                    // country name, then details for the first prediction's place id. Non-empty
-                    // values from the details overwrite the geocoder's city, state, country and
-                    // zip saved above, whenever they arrive.
-                    locationDBHandler.getLocationList(addresses.get(0).getLocality()+" "+addresses.get(0).getAdminArea()+" "+addresses.get(0).getCountryName(), new LocationCallBack() {
-                        @Override
-                        public void getLocationList(List<Prediction> locationList) {
-                            if (null != locationList && locationList.size() > 0) {
-                                locationDBHandler.getLatLongFromPlaceId(locationList.get(0).getPlaceId(), new LocationCallBack() {
-                                    @Override
-                                    public void getLocationList(List<Prediction> locationList) {
-
-                                    }
-
-                                    @Override
-                                    public void getLocationAddress(String city, String state, String country, String zipCode) {
-                                        if (!TextUtils.isEmpty(zipCode)) {
-                                            PrefManager.getInstance().saveAString("zipCode", zipCode);
-                                        }
-                                        if (!TextUtils.isEmpty(city)) {
-                                            PrefManager.getInstance().saveAString("city", city);
-                                        }
-                                        if (!TextUtils.isEmpty(state)) {
-                                            PrefManager.getInstance().saveAString("state", state);
-                                        }
-                                        if (!TextUtils.isEmpty(country)) {
-                                            PrefManager.getInstance().saveAString("country", country);
-                                        }
-                                    }
-
-                                    @Override
-                                    public void getLocationLatLong(double lat, double lng) {
-
-                                    }
-
-                                    @Override
-                                    public void getErrorMsg(String msg) {
-
-                                    }
-                                });
-                            }
-                        }
-
-                        @Override
-                        public void getLocationAddress(String city, String state, String country, String zipCode) {
-
-                        }
-
-                        @Override
-                        public void getLocationLatLong(double lat, double lng) {
-
-                        }
-
-                        @Override
-                        public void getErrorMsg(String msg) {
-
-                        }
-                    });
-                }
-            } else {
-                Timber.e("No Address Found");
-                Toast.makeText(context, "No Address Found", Toast.LENGTH_SHORT).show();
+        // The geocoder may ask a server, so it is asked on a thread of its own and its answer is
+        // used on the main thread.
+        new Thread(() -> {
+            List<Address> addresses;
+            try {
+                // The geocoder is asked for at most one result, and only the first address line is
+                // used as the full address.
+                addresses = geocoder.getFromLocation(LATITUDE, LONGITUDE, 1); // at most one result
+            } catch (IOException e) {
+                e.printStackTrace();
+                new Handler(Looper.getMainLooper()).post(this::hideLoading);
+                return;
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        // The loader is hidden here on every path through the try: address found, no address, or
-        // IOException.
-        hideLoading();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (addresses != null && addresses.size() > 0) {
+                    String fullAddress = addresses.get(0).getAddressLine(0);
+                    if (fullAddress != null) {
+                        isAutoLocationSearch = true;
+                        mBinding.searchBtn.setText("Confirm");
+                        // Sublocality is written first so that a non-empty locality overwrites it.
+                        // Locality therefore wins for "city" when both exist.
+                        if (!TextUtils.isEmpty(addresses.get(0).getSubLocality())) {
+                            PrefManager.getInstance().saveAString("city", addresses.get(0).getSubLocality());
+                        }
+                        if (!TextUtils.isEmpty(addresses.get(0).getLocality())) {
+                            PrefManager.getInstance().saveAString("city", addresses.get(0).getLocality());
+                        }
+                        if (!TextUtils.isEmpty(addresses.get(0).getAdminArea())) {
+                            PrefManager.getInstance().saveAString("state", addresses.get(0).getAdminArea());
+                        }
+                        if (!TextUtils.isEmpty(addresses.get(0).getCountryCode())) {
+                            PrefManager.getInstance().saveAString("country", addresses.get(0).getCountryCode());
+                        }
+                        if (!TextUtils.isEmpty(addresses.get(0).getPostalCode())) {
+                            PrefManager.getInstance().saveAString("zipCode", addresses.get(0).getPostalCode());
+                        }
+                        // Empty geocoder fields leave earlier saved values in place, but the full
+                        // address is always replaced.
+                        PrefManager.getInstance().saveAString("address", fullAddress);
+                        mBinding.streetAddressOneEt.setText(fullAddress);
+                        // The cursor is put at the end of the filled-in address.
+                        mBinding.streetAddressOneEt.setSelection(mBinding.streetAddressOneEt.getText().toString().length());
+                        isAutoLocationSearch = false;
+                        // The lookup runs in two async steps: predictions for locality, admin area and
+                        // country name, then details for the first prediction's place id. Non-empty
+                        // values from the details overwrite the geocoder's city, state, country and
+                        // zip saved above, whenever they arrive.
+                        locationDBHandler.getLocationList(Objects.toString(addresses.get(0).getLocality(), "")+" "+Objects.toString(addresses.get(0).getAdminArea(), "")+" "+Objects.toString(addresses.get(0).getCountryName(), ""), new LocationCallBack() {
+                            @Override
+                            public void getLocationList(List<Prediction> locationList) {
+                                if (null != locationList && locationList.size() > 0) {
+                                    locationDBHandler.getLatLongFromPlaceId(locationList.get(0).getPlaceId(), new LocationCallBack() {
+                                        @Override
+                                        public void getLocationList(List<Prediction> locationList) {
+
+                                        }
+
+                                        @Override
+                                        public void getLocationAddress(String city, String state, String country, String zipCode) {
+                                            if (!TextUtils.isEmpty(zipCode)) {
+                                                PrefManager.getInstance().saveAString("zipCode", zipCode);
+                                            }
+                                            if (!TextUtils.isEmpty(city)) {
+                                                PrefManager.getInstance().saveAString("city", city);
+                                            }
+                                            if (!TextUtils.isEmpty(state)) {
+                                                PrefManager.getInstance().saveAString("state", state);
+                                            }
+                                            if (!TextUtils.isEmpty(country)) {
+                                                PrefManager.getInstance().saveAString("country", country);
+                                            }
+                                        }
+
+                                        @Override
+                                        public void getLocationLatLong(double lat, double lng) {
+
+                                        }
+
+                                        @Override
+                                        public void getErrorMsg(String msg) {
+
+                                        }
+                                    });
+                                }
+                            }
+
+                            @Override
+                            public void getLocationAddress(String city, String state, String country, String zipCode) {
+
+                            }
+
+                            @Override
+                            public void getLocationLatLong(double lat, double lng) {
+
+                            }
+
+                            @Override
+                            public void getErrorMsg(String msg) {
+
+                            }
+                        });
+                    }
+                } else {
+                    Timber.e("No Address Found");
+                    Toast.makeText(context, "No Address Found", Toast.LENGTH_SHORT).show();
+                }
+                // The loader is hidden on every path: address found, no address, or IOException
+                // above.
+                hideLoading();
+            });
+        }).start();
     }
 
     private void showLocationDialog() {

@@ -97,7 +97,7 @@ public class TaskObjectiveFragment extends Fragment {
         // Activity-scoped, so every page of the flow reads and writes the same job data.
         // requireNonNull throws if the fragment is not attached.
         viewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(JobViewModel.class);
-        viewModel.getData().observe(getActivity(), task -> {
+        viewModel.getData().observe(getViewLifecycleOwner(), task -> {
             if (task != null) {
                 if (task.getEquipment() != null) {
                     // Only the "Equipment:" page restores this. "Yes" checks the first button,

@@ -72,7 +72,7 @@ public class TaskTextFragment extends Fragment {
             }
 
             // Registered only when a question model is set, so without one nothing is restored.
-            viewModel.getData().observe(getActivity(), task -> {
+            viewModel.getData().observe(getViewLifecycleOwner(), task -> {
                 if (task == null) return;
 
                 // The title is restored only on the "Job Title:" page and the description only on
@@ -84,7 +84,7 @@ public class TaskTextFragment extends Fragment {
                         mBinding.inputCountTv.setText(editTextLength + "/" + mQuestionModel.getmTotalCharInAns());
                     else {
                         mBinding.taskInputEt.setText(task.getTitle().substring(0, task.getTitle().length() - 1));
-                        mBinding.taskInputEt.setSelection(task.getTitle().length() - 1);
+                        mBinding.taskInputEt.setSelection(mBinding.taskInputEt.getText().length());
                     }
                 }
 
@@ -95,7 +95,7 @@ public class TaskTextFragment extends Fragment {
                         mBinding.inputCountTv.setText(editTextLength + "/" + mQuestionModel.getmTotalCharInAns());
                     else {
                         mBinding.taskInputEt.setText(task.getDescription().substring(0, task.getDescription().length() - 1));
-                        mBinding.taskInputEt.setSelection(task.getDescription().length() - 1);
+                        mBinding.taskInputEt.setSelection(mBinding.taskInputEt.getText().length());
                     }
                 }
                 // false restores the highlight without calling back to the host. Any value other
@@ -160,7 +160,7 @@ public class TaskTextFragment extends Fragment {
                             // character per nested call until it fits. With limit 100 and 103
                             // chars pasted, three nested calls leave 100/100.
                             mBinding.taskInputEt.setText(s.toString().substring(0, s.length() - 1));
-                            mBinding.taskInputEt.setSelection(s.length() - 1);
+                            mBinding.taskInputEt.setSelection(mBinding.taskInputEt.getText().length());
                         }
                     }
                 } catch (Exception e) {
@@ -187,7 +187,8 @@ public class TaskTextFragment extends Fragment {
 
     /**
      * tv becomes the selected pill, and tv2 and tv3 are reset to the plain style. Does nothing
-     * once detached. Male and Female show the alert; anything else reports "Any".
+     * once detached. A tap (isNotify) on Male or Female shows the alert; anything else reports
+     * "Any".
      */
     private void setGender(boolean isNotify, TextView tv, TextView tv2, TextView tv3) {
         if (getActivity() == null)
@@ -198,11 +199,13 @@ public class TaskTextFragment extends Fragment {
         } else {
             if (tv == mBinding.maleGender) {
                 tv.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.middle_oval_rounded_border));
-                CommonDialogs.showAlertWithOneButton(getActivity(), getActivity().getString(R.string.gender_preference_alert), getActivity().getString(R.string.i_understand), null);
+                if (isNotify)
+                    CommonDialogs.showAlertWithOneButton(getActivity(), getActivity().getString(R.string.gender_preference_alert), getActivity().getString(R.string.i_understand), null);
                 gender = "Male";
             } else if (tv == mBinding.femaleGender) {
                 tv.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.right_oval_rounded_border));
-                CommonDialogs.showAlertWithOneButton(getActivity(), getActivity().getString(R.string.gender_preference_alert), getActivity().getString(R.string.i_understand), null);
+                if (isNotify)
+                    CommonDialogs.showAlertWithOneButton(getActivity(), getActivity().getString(R.string.gender_preference_alert), getActivity().getString(R.string.i_understand), null);
                 gender = "Female";
             }
         }

@@ -54,9 +54,8 @@ public class TaskTimeFragment extends Fragment {
         // stored task data arrives.
         initView();
         viewModel = ViewModelProviders.of(Objects.requireNonNull(getActivity())).get(JobViewModel.class);
-        // The activity is the lifecycle owner here, so this can fire while the fragment has no
-        // view; hence the null checks below.
-        viewModel.getData().observe(getActivity(), task -> {
+        // The view is the lifecycle owner, so the observer is removed with the view.
+        viewModel.getData().observe(getViewLifecycleOwner(), task -> {
             if (mBindin != null && getActivity() != null) {
                 if (task != null) {
                     if (!TextUtils.isEmpty(task.getPreferred_time())) {
