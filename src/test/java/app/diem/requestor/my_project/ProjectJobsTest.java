@@ -93,6 +93,19 @@ public class ProjectJobsTest {
     }
 
     @Test
+    public void aPackageWithAnOfferShowsItsTimingAndPlaceOnTheTaskTab() throws Exception {
+        makeOffer(post(signUp(), true, "Clean"), "75", "Sam");
+        rows(home(0), 0, 1).getChildAt(0).performClick();
+        OpenDetailActivity detail = next(OpenDetailActivity.class);
+        tap(detail, R.id.task_btn);
+        await(() -> detail.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ManageTaskFragment);
+        View task = detail.findViewById(R.id.fragment_container);
+        // A package's timing takes the equipment row.
+        assertEquals("Morning", text(task, R.id.equipmentTv));
+        assertEquals("100 Queen St W, Toronto", text(task, R.id.location_tv));
+    }
+
+    @Test
     public void aPushedOfferOpensOnceThenTheOffersStayBrowsable() throws Exception {
         String fence = post(signUp(), false, "Fix the fence");
         String offerId = makeOffer(fence, "75", "Sam");

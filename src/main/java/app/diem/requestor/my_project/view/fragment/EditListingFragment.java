@@ -120,6 +120,11 @@ public class EditListingFragment extends BaseFragment {
             // Passing true forces a fresh ID token rather than reusing a cached one, and the token
             // is sent as a bearer header.
             FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).addOnCompleteListener(res -> {
+                if (!res.isSuccessful()) {
+                    hideLoading();
+                    showApiFailedError(res.getException());
+                    return;
+                }
                 String bearerAccessToken = "Bearer " + res.getResult().getToken();
                 Call<List<TipAndTimeModel.Tip>> call = ApiClient.getClient().create(ApiEndPoint.class).getTipDataNetworkCall(bearerAccessToken);
                 call.enqueue(new Callback<List<TipAndTimeModel.Tip>>() {
@@ -167,6 +172,11 @@ public class EditListingFragment extends BaseFragment {
         if (DiemUtils.isNetworkConnected(getActivity())) {
             showLoading();
             FirebaseAuth.getInstance().getCurrentUser().getIdToken(true).addOnCompleteListener(res -> {
+                if (!res.isSuccessful()) {
+                    hideLoading();
+                    showApiFailedError(res.getException());
+                    return;
+                }
                 String bearerAccessToken = "Bearer " + res.getResult().getToken();
                 Call<List<TipAndTimeModel.Tip>> call = ApiClient.getClient().create(ApiEndPoint.class).getExtendTimeDataNetworkCall(bearerAccessToken);
                 call.enqueue(new Callback<List<TipAndTimeModel.Tip>>() {

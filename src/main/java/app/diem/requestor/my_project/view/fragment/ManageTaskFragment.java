@@ -62,9 +62,9 @@ public class ManageTaskFragment extends Fragment {
     private void initViewModel() {
         if (getActivity() == null) return;
         // The view model is scoped to the activity, so data posted there by the activity or
-        // sibling fragments reaches this screen.
+        // sibling fragments reaches this screen while its view lives.
         viewModel = ViewModelProviders.of(getActivity()).get(MyProjectViewModel.class);
-        viewModel.getData().observe(getActivity(), new Observer<OpenProjectResponse>() {
+        viewModel.getData().observe(getViewLifecycleOwner(), new Observer<OpenProjectResponse>() {
             @Override
             public void onChanged(@Nullable OpenProjectResponse openProjectResponse) {
                 // Any exception from a malformed response, such as a null field or an unparseable
@@ -93,6 +93,8 @@ public class ManageTaskFragment extends Fragment {
             // For DOD projects, equipmentTv shows the timing. A comma-separated time is split one
             // slot per line, for example "9am,1pm" becomes "9am\n1pm".
             if (openProjectResponse.getPreferredTime().contains(",")) {
+                // Emptied first, so a later update doesn't append the slots again.
+                mBinding.equipmentTv.setText("");
                 try {
                     String[] time = openProjectResponse.getPreferredTime().split(",");
                     for (String t : time) {
@@ -106,10 +108,14 @@ public class ManageTaskFragment extends Fragment {
                     mBinding.equipmentTv.setText(openProjectResponse.getPreferredTime());
                 }
             } else {
-                // The raw value is set first. If the epoch-millis parse below throws, that text
-                // stays and the exception ends the update in onChanged.
+                // The raw value is set first. If the epoch-millis parse below fails, as for a slot
+                // such as "Morning", that text stays and the update goes on.
                 mBinding.equipmentTv.setText(openProjectResponse.getPreferredTime().trim());
-                mBinding.equipmentTv.setText(TimeUtils.getFormatDate(Long.parseLong(openProjectResponse.getPreferredTime().trim()), "hh:mm a"));
+                try {
+                    mBinding.equipmentTv.setText(TimeUtils.getFormatDate(Long.parseLong(openProjectResponse.getPreferredTime().trim()), "hh:mm a"));
+                } catch (NumberFormatException e) {
+                    Timber.e(e);
+                }
             }
             mBinding.notesTv.setText(openProjectResponse.getDescription());
             if (openProjectResponse.getPreferredDate() == null || openProjectResponse.getPreferredDate().isEmpty()) {
@@ -149,17 +155,20 @@ public class ManageTaskFragment extends Fragment {
         mBinding.locationTv.setText(openProjectResponse.getAddress());
 
         // Only the exact strings "Yes" and "No" are recognised, and anything else counts as not
-        // required. A null value throws and is caught in onChanged.
-        switch (openProjectResponse.getEquipment()) {
-            case "Yes":
-                mBinding.equipmentTv.setText("Equipment provided");
-                break;
-            case "No":
-                mBinding.equipmentTv.setText("Equipment not provided");
-                break;
-            default:
-                mBinding.equipmentTv.setText("This task does not require any equipment");
-                break;
+        // required. A null value throws and is caught in onChanged. DOD projects keep their
+        // timing in equipmentTv.
+        if (!openProjectResponse.isDOD()) {
+            switch (openProjectResponse.getEquipment()) {
+                case "Yes":
+                    mBinding.equipmentTv.setText("Equipment provided");
+                    break;
+                case "No":
+                    mBinding.equipmentTv.setText("Equipment not provided");
+                    break;
+                default:
+                    mBinding.equipmentTv.setText("This task does not require any equipment");
+                    break;
+            }
         }
         // Newlines are removed and a space follows each comma, for example "9am,\n1pm" becomes
         // "9am, 1pm".

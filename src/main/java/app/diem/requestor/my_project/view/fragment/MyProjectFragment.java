@@ -227,7 +227,7 @@ public class MyProjectFragment extends BaseViewStubFragment implements MyProject
      */
     private void initPulltoRefresh() {
         // Refresh needs both sign-ins and a stored token. The spinner is stopped here on the
-        // offline and signed-out paths; after a request, the result callbacks stop it.
+        // offline, no-token and signed-out paths; after a request, the result callbacks stop it.
         pullToRefresh.setOnRefreshListener(() -> {
             if (FirebaseAuth.getInstance().getCurrentUser() != null && ChatSDK.currentUser() != null) {
                 if (token != null) {
@@ -239,6 +239,8 @@ public class MyProjectFragment extends BaseViewStubFragment implements MyProject
                             pullToRefresh.setRefreshing(false);
                         }
                     }
+                } else {
+                    pullToRefresh.setRefreshing(false);
                 }
             } else {
                 if (pullToRefresh != null) {

@@ -86,17 +86,17 @@ public class ViewOfferFragment extends Fragment {
             e.printStackTrace();
         }
         viewModel = ViewModelProviders.of(getActivity()).get(MyProjectViewModel.class);
-        // The ViewModel and the observer are both scoped to the activity, so this fragment reads
-        // the same project data the activity holds. A new adapter is built on every emission.
-        viewModel.getData().observe(getActivity(), new Observer<OpenProjectResponse>() {
+        // The ViewModel is scoped to the activity, so this fragment reads the same project data
+        // the activity holds; the observer lives as long as this view. A new adapter is built on
+        // every emission.
+        viewModel.getData().observe(getViewLifecycleOwner(), new Observer<OpenProjectResponse>() {
             @Override
             public void onChanged(OpenProjectResponse openProjectResponse) {
                 openProjectData = openProjectResponse;
                 offersItemList = openProjectData.getOffers();
 
-                // Only a null list shows the empty message and the cancel button. A non-null empty
-                // list shows an empty recycler instead.
-                if (offersItemList != null) {
+                // A null or empty list shows the empty message and the cancel button.
+                if (offersItemList != null && !offersItemList.isEmpty()) {
                     mBinding.noOfferMessage.setVisibility(View.GONE);
                     OpenOfferAdapter adapter = new OpenOfferAdapter();
                     mBinding.openOfferRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -372,6 +372,7 @@ public class ViewOfferFragment extends Fragment {
             // The position is read when the row is tapped, not when the holder is bound, so it
             // follows the row's current place in the adapter.
             itemView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 String listingId = offersItemList.get(getAdapterPosition()).getListingID();
                 String offerId = offersItemList.get(getAdapterPosition()).getId();
                 Timber.d("OfferId : %s", offerId);
