@@ -87,7 +87,11 @@ public class Change_mobileNumberActivity  extends AppCompatActivity implements V
                 } else if (e instanceof FirebaseTooManyRequestsException) {
                     // The SMS quota for the project has been exceeded
                     Toast.makeText(Change_mobileNumberActivity.this, "Verification Failed !! Too many request. Try after some time. ", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(Change_mobileNumberActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
+                // No code was sent, so the next tap sends one again.
+                signUpBtn.setText("Send Code");
             }
 
             // Keeps the verification ID for building the credential on Verify, and the token for
@@ -155,6 +159,9 @@ public class Change_mobileNumberActivity  extends AppCompatActivity implements V
                     starttimer();
                     codeET.setVisibility(View.VISIBLE);
                     signUpBtn.setText("Verify Phone No");
+                } else if (mVerificationId == null || TextUtils.isEmpty(codeET.getText().toString())) {
+                    // No credential can be built without both the typed code and the ID from onCodeSent.
+                    codeET.setError("Code Required");
                 } else {
                     dialog.show();
                     // Pairs the typed code with the ID saved in onCodeSent.
@@ -192,6 +199,10 @@ public class Change_mobileNumberActivity  extends AppCompatActivity implements V
      * the resend button and cancels itself on the next tick.
      */
     public void starttimer(){
+        // A restart stops the countdown still running, so only the newest one ticks.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             int second = 60;
@@ -284,6 +295,14 @@ public class Change_mobileNumberActivity  extends AppCompatActivity implements V
                    }
          });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

@@ -75,11 +75,11 @@ public class ConfirmJobCompleteActivity extends BaseActivity {
             if (offerItem.getExtendedService() != null && offerItem.getExtendedService().getExtendedServiceList() != null) {
                 for (OffersItem.ExtendedService extendedService : offerItem.getExtendedService().getExtendedServiceList()) {
                     // For each extension the first matching source wins: the taxed extension price
-                    // if non-empty, else the taxed price when added by "jobber", else the plain
-                    // price if non-empty. An extension with none of these adds nothing.
+                    // if non-empty, else the taxed price when added by "jobber" and non-empty, else
+                    // the plain price if non-empty. An extension with none of these adds nothing.
                     if (!TextUtils.isEmpty(extendedService.getExtensionPriceWithTax()))
                         totalAmount += Double.parseDouble(extendedService.getExtensionPriceWithTax());
-                    else if (TextUtils.equals(extendedService.getAddedBy(), "jobber")) {
+                    else if (TextUtils.equals(extendedService.getAddedBy(), "jobber") && !TextUtils.isEmpty(extendedService.getPriceWithtax())) {
                         totalAmount += Double.parseDouble(extendedService.getPriceWithtax());
                     } else
                         if (!TextUtils.isEmpty(extendedService.getPrice()))

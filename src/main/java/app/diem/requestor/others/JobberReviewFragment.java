@@ -1,6 +1,7 @@
 package app.diem.requestor.others;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,10 +93,17 @@ public class JobberReviewFragment extends Fragment {
             // The review date is stored as text and must parse as a long. A non-numeric value
             // throws NumberFormatException here.
             holder.date.setText(TimeUtils.getFormatDate(Long.parseLong(userProfile.getReviews().get(position).getDate()),"EEEE, MMM dd, yyyy"));
-            if (userProfile.getReviews().get(position).getRating()!=null){
+            // The row may be recycled, so its stars are cleared first. A review without a rating
+            // (null, or empty as sent when only a badge or comment was given) keeps them cleared.
+            holder.start1.setImageResource(R.drawable.star_unselected);
+            holder.start2.setImageResource(R.drawable.star_unselected);
+            holder.start3.setImageResource(R.drawable.star_unselected);
+            holder.start4.setImageResource(R.drawable.star_unselected);
+            holder.start5.setImageResource(R.drawable.star_unselected);
+            if (!TextUtils.isEmpty(userProfile.getReviews().get(position).getRating())){
                 // The rating text is parsed as a float and truncated toward zero. "4.7" shows 4
                 // stars and "0.9" shows none. Values outside 0 to 5 match none of the branches
-                // below.
+                // below and keep the cleared stars.
                 int rating=(int)Float.parseFloat(userProfile.getReviews().get(position).getRating());
                 // A rating of n fills stars 1 to n and clears the rest.
                 if (rating==0){

@@ -204,8 +204,9 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
 
             ChatSDK.currentUser().setEmail(phoneNoET.getText().toString().trim());
             ChatSDK.currentUser().setMetaString("email", phoneNoET.getText().toString().trim());
-            // Whether the push succeeds or fails, the Firebase account email is updated and the
-            // user is logged out. On failure the stored record is saved locally first.
+            // Whether the push succeeds or fails, the Firebase account email is updated. The user is
+            // logged out once that update succeeds; if it fails, its error is shown and the screen
+            // stays open. On push failure the stored record is saved locally first.
             ChatSDK.core().pushUser().subscribe(new CompletableObserver() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -214,16 +215,32 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onComplete() {
                     if (FirebaseAuth.getInstance().getCurrentUser() != null)
-                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim());
-                    logout(false);
+                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(task -> {
+                            if (task.isSuccessful()) {
+                                logout(false);
+                            } else {
+                                hideLoading();
+                                showToast(task.getException().getMessage());
+                            }
+                        });
+                    else
+                        logout(false);
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     chatUser.update();
                     if (FirebaseAuth.getInstance().getCurrentUser() != null)
-                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim());
-                    logout(false);
+                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(task -> {
+                            if (task.isSuccessful()) {
+                                logout(false);
+                            } else {
+                                hideLoading();
+                                showToast(task.getException().getMessage());
+                            }
+                        });
+                    else
+                        logout(false);
                 }
             });
         } catch (Exception e) {

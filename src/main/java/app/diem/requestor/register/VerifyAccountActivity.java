@@ -61,7 +61,10 @@ public class VerifyAccountActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String code = mBinding.passcodeEt.getText().toString().trim();
-                if (!TextUtils.isEmpty(code)) {
+                if (mVerificationId == null) {
+                    // No code has been sent yet, so there is nothing to pair the typed code with.
+                    Toast.makeText(VerifyAccountActivity.this, "Code not sent yet", Toast.LENGTH_SHORT).show();
+                } else if (!TextUtils.isEmpty(code)) {
                     dialog.show();
                     // The verification id comes from onCodeSent. It pairs the typed code with the
                     // SMS that was sent.
@@ -91,6 +94,7 @@ public class VerifyAccountActivity extends AppCompatActivity {
                 @Override
                 public void onVerificationFailed(FirebaseException e) {
                     Timber.d(e);
+                    Toast.makeText(VerifyAccountActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override

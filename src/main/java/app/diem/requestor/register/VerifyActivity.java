@@ -286,7 +286,7 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
                 codeET.setVisibility(View.VISIBLE);
                 timerText.setVisibility(View.VISIBLE);
                 // This reveals the code entry state. The number is locked until editNumber is
-                // tapped.
+                // tapped or the number turns out to belong to another account.
                 editNumber.setVisibility(View.VISIBLE);
                 phoneNoET.setEnabled(false);
                 startTimer();
@@ -445,6 +445,7 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
                                         // Going back to "Send Code" lets the next tap request a
                                         // code for a different number.
                                         signUpBtn.setText("Send Code");
+                                        phoneNoET.setEnabled(true);
                                         if (timer != null) {
                                             timer.cancel();
                                         }
@@ -523,5 +524,13 @@ public class VerifyActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }

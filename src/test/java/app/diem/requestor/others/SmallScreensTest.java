@@ -8,10 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.diem.requestor.R;
 import app.diem.requestor.databinding.ActivityJobberProfileBinding;
@@ -135,5 +137,31 @@ public class SmallScreensTest {
         assertEquals("Ten years of plumbing", about.rightForJobTv.getText().toString());
         assertEquals(View.GONE, reviews.noReviewTv.getVisibility());
         assertEquals(1, reviews.jobberReviewRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reviewsWithoutStarsShowNoneAfterRatedOnesScrollBy() {
+        // Five-star reviews, then ones left without stars: empty, as the completion screen sends a
+        // comment alone, or with no rating at all.
+        StringBuilder reviews = new StringBuilder();
+        for (int i = 0; i < 30; i++)
+            reviews.append(i == 0 ? "" : ",").append("{\"name\":\"Sam Reed\",\"badge\":\"Speedy\",\"date\":\"1600000000000\"")
+                    .append(i < 15 ? ",\"rating\":\"5\"" : i % 2 == 0 ? ",\"rating\":\"\"" : "").append("}");
+        UserProfile jobber = new Gson().fromJson("{\"name\":\"Ana Lima\",\"firstName\":\"Ana\",\"reviews\":[" + reviews + "]}", UserProfile.class);
+        JobberProfileActivity screen = open(JobberProfileActivity.class, new Intent().putExtra("userProfile", jobber));
+        RecyclerView list = null;
+        for (Fragment page : screen.getSupportFragmentManager().getFragments())
+            if (page instanceof JobberReviewFragment)
+                list = page.requireView().findViewById(R.id.jobber_review_recycler_view);
+        // Scrolls down as a finger would, so rows that showed five stars are bound again further on.
+        while (list.canScrollVertically(1))
+            list.scrollBy(0, 200);
+        assertTrue(list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertTrue(list.getChildAdapterPosition(row) >= 15);
+            for (int star : new int[]{R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4, R.id.imageView5})
+                assertEquals(R.drawable.star_unselected, shadowOf(((ImageView) row.findViewById(star)).getDrawable()).getCreatedFromResId());
+        }
     }
 }

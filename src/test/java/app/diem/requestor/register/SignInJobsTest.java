@@ -40,6 +40,7 @@ import static app.diem.requestor.testing.TestSupport.signUp;
 import static app.diem.requestor.testing.TestSupport.tap;
 import static app.diem.requestor.testing.TestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,7 @@ public class SignInJobsTest {
 
     @Test
     public void facebookSignInWithPhoneAndEmailLeadsBackToTheDodDraft() {
+        String taken = account(null).getEmail();
         ModelTask dod = new ModelTask();
         dod.setDOD(true);
         LoginActivity login = open(LoginActivity.class, new Intent().putExtra("ModelTaskObject", dod).putExtra("dod_package_model", "Two rooms"));
@@ -135,6 +137,11 @@ public class SignInJobsTest {
         type(email, R.id.phoneNo, "fb-user.mail.example");
         tap(email, R.id.signUpBtn);
         assertEquals("Invalid Email", getTextOfLatestToast());
+        // An email another account has is refused by the account, and the user stays to pick another.
+        type(email, R.id.phoneNo, taken);
+        tap(email, R.id.signUpBtn);
+        await(() -> "The email address is already in use by another account.".equals(getTextOfLatestToast()));
+        assertFalse(email.isFinishing());
         type(email, R.id.phoneNo, "fb" + System.nanoTime() + "@mail.example");
         tap(email, R.id.signUpBtn);
         next(email);
@@ -144,6 +151,15 @@ public class SignInJobsTest {
         assertEquals(SecondaryContactActivity.class.getName(), next(again).getComponent().getClassName());
         assertEquals("Two rooms", next(again).getStringExtra("dod_package_model"));
         assertEquals("Facebook User", ChatSDK.currentUser().getName());
+    }
+
+    @Test
+    public void accountVerificationBeforeAnyCodeWasSentSaysSo() {
+        // Signed out, so no code goes out.
+        VerifyAccountActivity verify = open(VerifyAccountActivity.class, new Intent());
+        type(verify, R.id.passcodeEt, "123456");
+        tap(verify, R.id.signupBtn);
+        assertEquals("Code not sent yet", getTextOfLatestToast());
     }
 
     @Test
