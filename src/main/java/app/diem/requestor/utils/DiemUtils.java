@@ -41,6 +41,13 @@ public class DiemUtils {
     }
 
     /**
+     * A whole amount without cents, any other with two: 49.0 gives "49", 49.5 gives "49.50".
+     */
+    public static String getAmountWithCentsIfAny(double amount) {
+        return String.format(Locale.US, amount % 1 == 0 ? "%.0f" : "%.2f", amount);
+    }
+
+    /**
      * Display state of a saved card: "ACTIVE" for a card the payment service has authorized
      * (state "authorized", any case), "INVALID" for any other state. Only ACTIVE cards can pay.
      */

@@ -18,6 +18,7 @@ import app.diem.requestor.home_category.view.DODMessageActivity;
 import app.diem.requestor.home_category.view.DODPaymentInfoActivity;
 import app.diem.requestor.home_category.view.HomeActivity;
 import app.diem.requestor.home_category.view.HomeRenovationActivity;
+import app.diem.requestor.home_category.view.SecondaryContactActivity;
 import app.diem.requestor.job_posting.repository.ModelTask;
 import app.diem.requestor.job_posting.view.activity.TaskActivity;
 import app.diem.requestor.others.PopularRequestActivity;
@@ -174,6 +175,8 @@ public class HomeJobsTest {
         Intent info = new Intent().putExtras(shadowOf(addOns).getNextStartedActivity().getExtras());
         DODPaymentInfoActivity paymentInfo = Robolectric.buildActivity(DODPaymentInfoActivity.class, info).setup().get();
         assertEquals("$57.75", paymentInfo.<TextView>findViewById(R.id.price).getText().toString());
+        SecondaryContactActivity contact = Robolectric.buildActivity(SecondaryContactActivity.class, info).setup().get();
+        assertEquals("$57.75", contact.<TextView>findViewById(R.id.price).getText().toString());
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.diem.requestor.home_category.api_model.DODBookingResponse;
 import app.diem.requestor.home_category.api_model.SubCategoriesItem;
 import app.diem.requestor.job_posting.repository.ModelTask;
 import app.diem.requestor.job_posting.view.activity.TaskFlowActivity;
+import app.diem.requestor.utils.DiemUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -34,7 +35,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.util.Collections;
-import java.util.Locale;
 
 /**
  * Shows a package's price and expectation sections. A second instance of this activity, started
@@ -95,7 +95,7 @@ public class AddonActivity extends BaseActivity {
         if (modelTask != null) {
             // Whole dollars show without cents; for example, 49 shows as "$49" and 49.99 as
             // "$49.99".
-            binding.priceTv.setText("$" + String.format(Locale.US, modelTask.getBudget() % 1 == 0 ? "%.0f" : "%.2f", modelTask.getBudget()));
+            binding.priceTv.setText("$" + DiemUtils.getAmountWithCentsIfAny(modelTask.getBudget()));
             // Starts the total at the bare budget, with zero added.
             showTotalPrice("0");
             binding.titleTv.setText(subCategoriesItem.getName());
@@ -179,7 +179,7 @@ public class AddonActivity extends BaseActivity {
         // shown as "$125", and with "12.5" gives 112.5, shown as "$112.50". The argument must
         // parse as a number, or parseDouble throws.
         updatedPrice = modelTask.getBudget() + Double.parseDouble(string);
-        binding.price.setText("$" + String.format(Locale.US, updatedPrice % 1 == 0 ? "%.0f" : "%.2f", updatedPrice));
+        binding.price.setText("$" + DiemUtils.getAmountWithCentsIfAny(updatedPrice));
         binding.totalPriceView.setVisibility(View.VISIBLE);
     }
 
@@ -187,7 +187,7 @@ public class AddonActivity extends BaseActivity {
         // With no add-on selected, the total falls back to the bare budget, and the total view
         // still stays visible.
         updatedPrice = modelTask.getBudget();
-        binding.price.setText("$" + String.format(Locale.US, updatedPrice % 1 == 0 ? "%.0f" : "%.2f", updatedPrice));
+        binding.price.setText("$" + DiemUtils.getAmountWithCentsIfAny(updatedPrice));
         binding.totalPriceView.setVisibility(View.VISIBLE);
     }
 

@@ -10,8 +10,7 @@ import app.diem.requestor.base.BaseActivity;
 import app.diem.requestor.databinding.DodPaymentInfoScreenBinding;
 import app.diem.requestor.job_posting.repository.ModelTask;
 import app.diem.requestor.payment.PaymentActivity;
-
-import java.util.Locale;
+import app.diem.requestor.utils.DiemUtils;
 
 public class DODPaymentInfoActivity extends BaseActivity {
 
@@ -27,7 +26,7 @@ public class DODPaymentInfoActivity extends BaseActivity {
         modelTask = (ModelTask) getIntent().getSerializableExtra("ModelTaskObject");
         if (modelTask != null) {
             // Whole dollars show without cents, so 49 shows as "$49" and 49.99 as "$49.99".
-            binding.price.setText("$" + String.format(Locale.US, modelTask.getUpdatedBudget() % 1 == 0 ? "%.0f" : "%.2f", modelTask.getUpdatedBudget()));
+            binding.price.setText("$" + DiemUtils.getAmountWithCentsIfAny(modelTask.getUpdatedBudget()));
         }
         binding.introBtnNext.setOnClickListener(view -> {
             Intent intent = new Intent(view.getContext(), PaymentActivity.class);

@@ -12,6 +12,7 @@ import app.diem.requestor.R;
 import app.diem.requestor.base.BaseActivity;
 import app.diem.requestor.databinding.ActivitySecondaryContactBinding;
 import app.diem.requestor.job_posting.repository.ModelTask;
+import app.diem.requestor.utils.DiemUtils;
 
 /**
  * Collects an optional secondary contact before moving on to DODPaymentInfoActivity.
@@ -31,8 +32,8 @@ public class SecondaryContactActivity extends BaseActivity {
 
          modelTask = (ModelTask) getIntent().getSerializableExtra("ModelTaskObject");
         if (modelTask != null) {
-            // The int cast drops any fraction, e.g. a budget of 49.99 shows as "$49".
-            binding.price.setText("$" + (int) modelTask.getUpdatedBudget());
+            // Whole dollars show without cents, e.g. 49 shows as "$49" and 49.99 as "$49.99".
+            binding.price.setText("$" + DiemUtils.getAmountWithCentsIfAny(modelTask.getUpdatedBudget()));
         }
 
         binding.introBtnNext.setOnClickListener(view -> {

@@ -111,8 +111,8 @@ public class TaskTextFragment extends Fragment {
 
                 if (task.isDOD()) {
                     mBinding.totalPriceView.setVisibility(View.VISIBLE);
-                    // The int cast drops the fraction, e.g. a budget of 49.99 shows "$49".
-                    mBinding.price.setText("$" + (int) task.getUpdatedBudget());
+                    // Whole dollars show without cents, e.g. 49 shows "$49" and 49.99 "$49.99".
+                    mBinding.price.setText("$" + DiemUtils.getAmountWithCentsIfAny(task.getUpdatedBudget()));
                 } else
                     mBinding.totalPriceView.setVisibility(View.INVISIBLE);
 
