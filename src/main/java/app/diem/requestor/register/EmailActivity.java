@@ -22,6 +22,7 @@ import co.chatsdk.core.dao.User;
 import co.chatsdk.core.session.ChatSDK;
 import co.chatsdk.core.session.StorageManager;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import io.reactivex.CompletableObserver;
@@ -207,6 +208,14 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
             // Whether the push succeeds or fails, the Firebase account email is updated. The user is
             // logged out once that update succeeds; if it fails, its error is shown and the screen
             // stays open. On push failure the stored record is saved locally first.
+            OnCompleteListener<Void> afterEmailUpdate = task -> {
+                if (task.isSuccessful()) {
+                    logout(false);
+                } else {
+                    hideLoading();
+                    showToast(task.getException().getMessage());
+                }
+            };
             ChatSDK.core().pushUser().subscribe(new CompletableObserver() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -215,14 +224,7 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onComplete() {
                     if (FirebaseAuth.getInstance().getCurrentUser() != null)
-                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(task -> {
-                            if (task.isSuccessful()) {
-                                logout(false);
-                            } else {
-                                hideLoading();
-                                showToast(task.getException().getMessage());
-                            }
-                        });
+                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(afterEmailUpdate);
                     else
                         logout(false);
                 }
@@ -231,14 +233,7 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
                 public void onError(Throwable e) {
                     chatUser.update();
                     if (FirebaseAuth.getInstance().getCurrentUser() != null)
-                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(task -> {
-                            if (task.isSuccessful()) {
-                                logout(false);
-                            } else {
-                                hideLoading();
-                                showToast(task.getException().getMessage());
-                            }
-                        });
+                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(afterEmailUpdate);
                     else
                         logout(false);
                 }
