@@ -24,7 +24,6 @@ import app.diem.requestor.utils.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -270,12 +269,12 @@ public class OpenProjectAdapter extends RecyclerView.Adapter<OpenProjectAdapter.
                         } else if (openProjectList.get(getAdapterPosition()).isDOD()) {
                             context.startActivity(
                                     new Intent(context, DODOpenProjectActivity.class)
-                                            .putExtra("OpenProject", (Serializable) openProjectList.get(getAdapterPosition()))
+                                            .putExtra("OpenProject", openProjectList.get(getAdapterPosition()))
                             );
                         } else {
                             context.startActivity(
                                     new Intent(context, OpenDetailActivity.class)
-                                            .putExtra("OpenProject", (Serializable) openProjectList.get(getAdapterPosition()))
+                                            .putExtra("OpenProject", openProjectList.get(getAdapterPosition()))
                             );
                         }
                     } else if (index == 2) {

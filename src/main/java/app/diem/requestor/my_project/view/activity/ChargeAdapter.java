@@ -41,15 +41,15 @@ public class ChargeAdapter extends RecyclerView.Adapter<ChargeAdapter.MyViewHold
         // visibilities instead of relying on the layout default. Amounts are the tax-inclusive
         // price, prefixed with "$" and formatted by DiemUtils.getAmountAfterTwoDecimal.
         if (isView) {
-            ((MyViewHolder) holder).view2.setVisibility(View.VISIBLE);
-            ((MyViewHolder) holder).view1.setVisibility(View.GONE);
-            ((MyViewHolder) holder).category.setText(chargeList.get(position).getTitle());
-            ((MyViewHolder) holder).category_amount.setText("$" + DiemUtils.getAmountAfterTwoDecimal(chargeList.get(position).getPriceWithtax()));
+            holder.view2.setVisibility(View.VISIBLE);
+            holder.view1.setVisibility(View.GONE);
+            holder.category.setText(chargeList.get(position).getTitle());
+            holder.category_amount.setText("$" + DiemUtils.getAmountAfterTwoDecimal(chargeList.get(position).getPriceWithtax()));
         } else {
-            ((MyViewHolder) holder).view2.setVisibility(View.GONE);
-            ((MyViewHolder) holder).view1.setVisibility(View.VISIBLE);
-            ((MyViewHolder) holder).extend.setText("$" + DiemUtils.getAmountAfterTwoDecimal(chargeList.get(position).getPriceWithtax()));
-            ((MyViewHolder) holder).extend_tv.setText(chargeList.get(position).getTitle());
+            holder.view2.setVisibility(View.GONE);
+            holder.view1.setVisibility(View.VISIBLE);
+            holder.extend.setText("$" + DiemUtils.getAmountAfterTwoDecimal(chargeList.get(position).getPriceWithtax()));
+            holder.extend_tv.setText(chargeList.get(position).getTitle());
         }
     }
 

@@ -47,7 +47,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.auth.FirebaseAuth;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -520,7 +519,7 @@ public class DODOpenProjectActivity extends BaseActivity {
                                     openProjectResponse.getALC_header().equals(model.getDodBookingData().get(i).getName())))) {
                         startActivity(new Intent(this,
                                 DODExpectationActivity.class)
-                                .putExtra("dod_package_model", (Serializable) model.getDodBookingData().get(i))
+                                .putExtra("dod_package_model", model.getDodBookingData().get(i))
                                 .putExtra("subcategory", model));
                         return;
                     }

@@ -25,7 +25,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -206,7 +205,7 @@ public class PaymentMethodActivity extends BaseActivity implements TokenizationH
     }
 
     private void setToolbar() {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -519,7 +518,7 @@ public class PaymentMethodActivity extends BaseActivity implements TokenizationH
         final Dialog dialog = alertDialog.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         convertView.findViewById(R.id.cross).setOnClickListener(v -> dialog.dismiss());
-        ListView lv = (ListView) convertView.findViewById(R.id.list);
+        ListView lv = convertView.findViewById(R.id.list);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.drop_down_item);
         adapter.setDropDownViewResource(android.R.layout.simple_list_item_1);
         lv.setAdapter(adapter);
