@@ -433,13 +433,13 @@ public class MyProjectFragment extends BaseViewStubFragment implements MyProject
         // missing offer or an unparseable date throws inside the try, and the pair then compares
         // as equal.
         try {
-            if (Boolean.valueOf(t1.isDOD()) && Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            if (t1.isDOD() && openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(t1.getJobber_date())), TimeUtils.getEqualDateFormat(Long.parseLong(openProjectResponseMain.getJobber_date())));
-            } else if (Boolean.valueOf(t1.isDOD()) && !Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            } else if (t1.isDOD() && !openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(t1.getJobber_date())), TimeUtils.getEqualDateFormat(Long.parseLong(getCompletedOfferModel(openProjectResponseMain).getStartDate())));
-            } else if (!Boolean.valueOf(t1.isDOD()) && Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            } else if (!t1.isDOD() && openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(getCompletedOfferModel(t1).getStartDate())), TimeUtils.getEqualDateFormat(Long.parseLong(openProjectResponseMain.getJobber_date())));
-            } else if (!Boolean.valueOf(t1.isDOD()) && !Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            } else if (!t1.isDOD() && !openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(getCompletedOfferModel(t1).getStartDate())), TimeUtils.getEqualDateFormat(Long.parseLong(getCompletedOfferModel(openProjectResponseMain).getStartDate())));
             }
         } catch (Exception ex) {
@@ -477,13 +477,13 @@ public class MyProjectFragment extends BaseViewStubFragment implements MyProject
         // Uses the same keys and order as sortCompletedListing, applied to assigned listings and
         // their own offer type.
         try {
-            if (Boolean.valueOf(t1.isDOD()) && Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            if (t1.isDOD() && openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(t1.getJobber_date())), TimeUtils.getEqualDateFormat(Long.parseLong(openProjectResponseMain.getJobber_date())));
-            } else if (Boolean.valueOf(t1.isDOD()) && !Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            } else if (t1.isDOD() && !openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(t1.getJobber_date())), TimeUtils.getEqualDateFormat(Long.parseLong(getAssignedOfferModel(openProjectResponseMain).getStartDate())));
-            } else if (!Boolean.valueOf(t1.isDOD()) && Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            } else if (!t1.isDOD() && openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(getAssignedOfferModel(t1).getStartDate())), TimeUtils.getEqualDateFormat(Long.parseLong(openProjectResponseMain.getJobber_date())));
-            } else if (!Boolean.valueOf(t1.isDOD()) && !Boolean.valueOf(openProjectResponseMain.isDOD())) {
+            } else if (!t1.isDOD() && !openProjectResponseMain.isDOD()) {
                 return Long.compare(TimeUtils.getEqualDateFormat(Long.parseLong(getAssignedOfferModel(t1).getStartDate())), TimeUtils.getEqualDateFormat(Long.parseLong(getAssignedOfferModel(openProjectResponseMain).getStartDate())));
             }
         } catch (Exception ex) {
