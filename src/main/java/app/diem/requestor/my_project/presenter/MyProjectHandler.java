@@ -140,9 +140,9 @@ public class MyProjectHandler {
     /**
      * Every outcome other than a non-empty list goes to onFailedToast, not onFailed.
      */
-    public void getProjectDetails(String token, String type, String id, MyProjectCallBack callBack) {
+    public void getProjectDetails(String token, String listingId, String userType, MyProjectCallBack callBack) {
         ApiEndPoint apiEndPoint = ApiClient.getClient().create(ApiEndPoint.class);
-        Call<List<OffersItem>> call = apiEndPoint.getMyProjectDetails("Bearer " + token, type, id);
+        Call<List<OffersItem>> call = apiEndPoint.getMyProjectDetails("Bearer " + token, listingId, userType);
         call.enqueue(new Callback<List<OffersItem>>() {
             @Override
             public void onResponse(Call<List<OffersItem>> call, Response<List<OffersItem>> response) {
@@ -174,9 +174,9 @@ public class MyProjectHandler {
     /**
      * Same as getProjectDetails, but parses into the assigned_project OffersItem model.
      */
-    public void getAssignedListingDetails(String token, String type, String id, MyProjectCallBack callBack) {
+    public void getAssignedListingDetails(String token, String listingId, String userType, MyProjectCallBack callBack) {
         ApiEndPoint apiEndPoint = ApiClient.getClient().create(ApiEndPoint.class);
-        Call<List<app.diem.requestor.my_project.api_model.assigned_project.OffersItem>> call = apiEndPoint.getAssignedProjectDetails("Bearer " + token, type, id);
+        Call<List<app.diem.requestor.my_project.api_model.assigned_project.OffersItem>> call = apiEndPoint.getAssignedProjectDetails("Bearer " + token, listingId, userType);
         call.enqueue(new Callback<List<app.diem.requestor.my_project.api_model.assigned_project.OffersItem>>() {
             @Override
             public void onResponse(Call<List<app.diem.requestor.my_project.api_model.assigned_project.OffersItem>> call, Response<List<app.diem.requestor.my_project.api_model.assigned_project.OffersItem>> response) {
