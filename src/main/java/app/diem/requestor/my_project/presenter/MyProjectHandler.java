@@ -209,9 +209,9 @@ public class MyProjectHandler {
      * Success needs both a 2xx status and a body. Any other response goes to the error branch,
      * which reads a JSON "message" field from the error body.
      */
-    public void acceptJob(String token, String projectId, String offerId, String type, AcceptJobCallBack callBack) {
+    public void acceptJob(String token, String projectId, String offerId, String creditCardId, AcceptJobCallBack callBack) {
         ApiEndPoint apiInterface = ApiClient.getClient().create(ApiEndPoint.class);
-        Call<ResponseBody> call = apiInterface.acceptJob("Bearer " + token, projectId, offerId, type);
+        Call<ResponseBody> call = apiInterface.acceptJob("Bearer " + token, projectId, offerId, creditCardId);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
