@@ -207,8 +207,8 @@ public class AssignedProjectAdapter extends RecyclerView.Adapter<AssignedProject
      * so both spans cover characters 0 to 10. The value is passed straight to getFormatDate as a
      * timestamp.
      */
-    private void setDate(TextView tv,long diffMillis) {
-        String date = "Scheduled: "+ TimeUtils.getFormatDate(diffMillis, "EEEE, dd MMM, yyyy");
+    private void setDate(TextView tv,long timeMillis) {
+        String date = "Scheduled: "+ TimeUtils.getFormatDate(timeMillis, "EEEE, dd MMM, yyyy");
         String text = date;
         Spannable sp = new SpannableStringBuilder(date);
         CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("", ResourcesCompat.getFont(tv.getContext(), R.font.compact_display_medium));

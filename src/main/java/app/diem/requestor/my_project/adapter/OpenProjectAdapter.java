@@ -292,11 +292,11 @@ public class OpenProjectAdapter extends RecyclerView.Adapter<OpenProjectAdapter.
      * Returns the offer matching the item's offer id, ignoring case, or null. Unlike the assigned
      * version, it checks a null offers list directly instead of catching the exception.
      */
-    private app.diem.requestor.my_project.api_model.open_project.OffersItem getOfferModel(OpenProjectResponse assignedProjectResponse) {
-        if (assignedProjectResponse.getOffers() != null) {
-            for (int i = 0; i < assignedProjectResponse.getOffers().size(); i++) {
-                if (assignedProjectResponse.getOfferId() != null && assignedProjectResponse.getOfferId().equalsIgnoreCase(assignedProjectResponse.getOffers().get(i).getId()))
-                    return assignedProjectResponse.getOffers().get(i);
+    private app.diem.requestor.my_project.api_model.open_project.OffersItem getOfferModel(OpenProjectResponse openProjectResponse) {
+        if (openProjectResponse.getOffers() != null) {
+            for (int i = 0; i < openProjectResponse.getOffers().size(); i++) {
+                if (openProjectResponse.getOfferId() != null && openProjectResponse.getOfferId().equalsIgnoreCase(openProjectResponse.getOffers().get(i).getId()))
+                    return openProjectResponse.getOffers().get(i);
             }
         }
         return null;

@@ -13,7 +13,7 @@ import java.util.List;
 public interface MyProjectCallBack {
     void showOpenProject(List<OpenProjectResponse> openProjectList);
     void showCompletedProject(List<OpenProjectResponse> openProjectList);
-    void showAssignedProject(List<AssignedProjectResponse> openProjectList);
+    void showAssignedProject(List<AssignedProjectResponse> assignedProjectList);
     void showProjectDetails(List<app.diem.requestor.my_project.api_model.open_project.OffersItem> root);
     void showAssignedProjectDetails(List<OffersItem> root);
     void onFailed(String msg);

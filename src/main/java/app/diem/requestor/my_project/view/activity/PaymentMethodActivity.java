@@ -102,10 +102,10 @@ public class PaymentMethodActivity extends BaseActivity implements TokenizationH
         addTermAndPrivacyListener();
         // Choosing a country later decides which state/province list is offered.
         binding.autoTextView.setOnClickListener(v -> {
-            List<ListModel> uerName = new ArrayList<>();
-            uerName.add(new ListModel("United States"));
-            uerName.add(new ListModel("Canada"));
-            showSelectionDialog(uerName, binding.autoTextView);
+            List<ListModel> countries = new ArrayList<>();
+            countries.add(new ListModel("United States"));
+            countries.add(new ListModel("Canada"));
+            showSelectionDialog(countries, binding.autoTextView);
         });
         binding.province.setOnClickListener(v -> {
             getStatesProvincesNetworkRequest();
@@ -473,18 +473,18 @@ public class PaymentMethodActivity extends BaseActivity implements TokenizationH
                     @Override
                     public void onResponse(Call<ListModel> call, Response<ListModel> response) {
                         dialog.dismiss();
-                        ListModel getRates;
+                        ListModel statesProvinces;
                         try {
                             if (response.isSuccessful()) {
-                                getRates = response.body();
+                                statesProvinces = response.body();
                                 // Both lists are sorted in place, so ListModel must be comparable.
                                 // Any exception here, including a null body, is only printed.
-                                Collections.sort(getRates.getCA());
-                                Collections.sort(getRates.getUSA());
+                                Collections.sort(statesProvinces.getCA());
+                                Collections.sort(statesProvinces.getUSA());
                                 if (TextUtils.equals(binding.autoTextView.getText(), "United States")) {
-                                    showSelectionDialog(getRates.getUSA(), binding.province);
+                                    showSelectionDialog(statesProvinces.getUSA(), binding.province);
                                 } else if (TextUtils.equals(binding.autoTextView.getText(), "Canada")) {
-                                    showSelectionDialog(getRates.getCA(), binding.province);
+                                    showSelectionDialog(statesProvinces.getCA(), binding.province);
                                 }
                             } else {
                                 showToast("Something went wrong, Please try again!!");
