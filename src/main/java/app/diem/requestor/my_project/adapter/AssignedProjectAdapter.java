@@ -209,11 +209,10 @@ public class AssignedProjectAdapter extends RecyclerView.Adapter<AssignedProject
      */
     private void setDate(TextView tv,long timeMillis) {
         String date = "Scheduled: "+ TimeUtils.getFormatDate(timeMillis, "EEEE, dd MMM, yyyy");
-        String text = date;
         Spannable sp = new SpannableStringBuilder(date);
         CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan("", ResourcesCompat.getFont(tv.getContext(), R.font.compact_display_medium));
-        sp.setSpan(typefaceSpan, 0, text.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        sp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(tv.getContext(), R.color.black)), 0, text.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        sp.setSpan(typefaceSpan, 0, date.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        sp.setSpan(new ForegroundColorSpan(ContextCompat.getColor(tv.getContext(), R.color.black)), 0, date.indexOf(":") + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tv.setText(sp, TextView.BufferType.SPANNABLE);
         // Link movement is enabled, and the transparent highlight keeps a tap from tinting the
