@@ -178,9 +178,7 @@ public class AssignedProjectAdapter extends RecyclerView.Adapter<AssignedProject
                   try {
                       // A missing or non-numeric start date leaves the date line empty.
                       long startDate = Long.parseLong(getStartDate(position, assignedItem.getOfferId()));
-                      {
-                          setDate(holder.postedTimeTv, startDate);
-                      }
+                      setDate(holder.postedTimeTv, startDate);
                   } catch (Exception e) {
                       holder.postedTimeTv.setText("");
                       e.printStackTrace();

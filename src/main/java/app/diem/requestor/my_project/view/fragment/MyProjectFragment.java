@@ -95,11 +95,9 @@ public class MyProjectFragment extends BaseViewStubFragment implements MyProject
                     loginBtn.setVisibility(View.VISIBLE);
                     icon.setVisibility(View.GONE);
                     loginBtn.setOnClickListener(view -> {
-                        {
-                            // Request code 100 is the one onActivityResult checks when re-reading
-                            // the sign-in state after login.
-                            startActivityForResult(new Intent(getActivity(), LoginActivity.class), 100);
-                        }
+                        // Request code 100 is the one onActivityResult checks when re-reading
+                        // the sign-in state after login.
+                        startActivityForResult(new Intent(getActivity(), LoginActivity.class), 100);
                     });
                 }
                 if (loginWarningText != null) {
