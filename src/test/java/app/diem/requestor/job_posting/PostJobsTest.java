@@ -91,8 +91,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Posting jobs from the Home tab through the app's screens (a phone-sized screen, so the grids
- * show): a DOD package paid by card (J21), a custom job (J22), and the location step's type-ahead
- * and current location (J23).
+ * show): a DOD package paid by card, a custom job, and the location step's type-ahead and
+ * current location.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp", shadows = PostJobsTest.Geocoded.class)
