@@ -216,8 +216,8 @@ public class TaskLocationFragment extends BaseFragment implements LocationAdapte
         // Coordinates are stored as floats, which hold about 7 significant digits, so 12.3456789
         // comes back as roughly 12.345679. With nothing saved, both default to 0 and the map opens
         // at 0,0.
-        lat = (double) PrefManager.getInstance().getAFloat("lat", 0);
-        lon = (double) PrefManager.getInstance().getAFloat("lon", 0);
+        lat = PrefManager.getInstance().getAFloat("lat", 0);
+        lon = PrefManager.getInstance().getAFloat("lon", 0);
         showMap(lat, lon);
     }
 
