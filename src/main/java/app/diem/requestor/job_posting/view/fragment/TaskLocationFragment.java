@@ -170,12 +170,12 @@ public class TaskLocationFragment extends BaseFragment implements LocationAdapte
             }
 
             @Override
-            public void drawMap(double l1, double l2) {
+            public void drawMap(double latitude, double longitude) {
                 // Coordinates from a picked place replace lat and lon here. confirmLocation sends
                 // these values.
-                lat = l1;
-                lon = l2;
-                showMap(l1, l2);
+                lat = latitude;
+                lon = longitude;
+                showMap(latitude, longitude);
             }
 
             @Override
