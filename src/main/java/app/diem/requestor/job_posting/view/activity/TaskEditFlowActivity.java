@@ -203,9 +203,9 @@ public class TaskEditFlowActivity extends BaseActivity implements TaskFlowViewMo
     }
 
     @Override
-    public void onFragment1EditTextChanged(String editTextOne, String editTextTwo) {
-        // Only the first text is kept; the second is ignored.
-        modelTask.setDescription(editTextOne);
+    public void onFragment1EditTextChanged(String text, String type) {
+        // Only the text is kept; the type is ignored.
+        modelTask.setDescription(text);
     }
 
     @Override
