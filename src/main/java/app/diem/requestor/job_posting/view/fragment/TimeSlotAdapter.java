@@ -289,6 +289,6 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.TimeSl
     }
 
     public interface SlotCallback {
-        void response(String map);
+        void response(String selection);
     }
 }
