@@ -170,12 +170,12 @@ public class TaskLocationFragment extends BaseFragment implements LocationAdapte
             }
 
             @Override
-            public void drawMap(double l1, double l2) {
+            public void drawMap(double latitude, double longitude) {
                 // Coordinates from a picked place replace lat and lon here. confirmLocation sends
                 // these values.
-                lat = l1;
-                lon = l2;
-                showMap(l1, l2);
+                lat = latitude;
+                lon = longitude;
+                showMap(latitude, longitude);
             }
 
             @Override
@@ -216,8 +216,8 @@ public class TaskLocationFragment extends BaseFragment implements LocationAdapte
         // Coordinates are stored as floats, which hold about 7 significant digits, so 12.3456789
         // comes back as roughly 12.345679. With nothing saved, both default to 0 and the map opens
         // at 0,0.
-        lat = (double) PrefManager.getInstance().getAFloat("lat", 0);
-        lon = (double) PrefManager.getInstance().getAFloat("lon", 0);
+        lat = PrefManager.getInstance().getAFloat("lat", 0);
+        lon = PrefManager.getInstance().getAFloat("lon", 0);
         showMap(lat, lon);
     }
 
