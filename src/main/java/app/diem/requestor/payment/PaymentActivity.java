@@ -761,7 +761,7 @@ public class PaymentActivity extends BaseActivity {
         if (modelTask.getImages() != null) {
             for (int i = 0; i < modelTask.getImages().size(); i++) {
                 try {
-                    File file = FileUtils.getFile(this, Uri.fromFile((File) modelTask.getImages().get(i)));
+                    File file = FileUtils.getFile(this, Uri.fromFile(modelTask.getImages().get(i)));
                     RequestBody fileBody = RequestBody.create(MediaType.parse(JobSummeryActivity.getMimeType("." + FilenameUtils.getExtension(file.toString()))), file);
 
                     // Every image part is named "image", with a millis-based file name keeping the

@@ -25,8 +25,6 @@ import co.chatsdk.ui.utils.ToastHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.io.Serializable;
-
 /**
  * Shows the sub-category's plans in a two-column grid and lets the user pick at most one.
  * Selection state lives on the plan items themselves. showTotalPrice casts the host to
@@ -184,7 +182,7 @@ public class JobPostedFragment extends Fragment {
                 more_info.setOnClickListener(view ->
                 {
                     if (subCategoryItem.getDefaultExpectations() != null)
-                        startActivity(new Intent(getActivity(), DODExpectationActivity.class).putExtra("dod_package_model", (Serializable) subCategoryItem.getDodBookingData().get(getAdapterPosition())).putExtra("subcategory", subCategoryItem));
+                        startActivity(new Intent(getActivity(), DODExpectationActivity.class).putExtra("dod_package_model", subCategoryItem.getDodBookingData().get(getAdapterPosition())).putExtra("subcategory", subCategoryItem));
                     else
                         ToastHelper.show(getActivity(), "Data not found, Please try again later!");
 

@@ -90,12 +90,12 @@ public class CheckoutListAdapter extends RecyclerView.Adapter<CheckoutListAdapte
 
         AdapterViewHolder(View view) {
             super(view);
-            bg = (View) view.findViewById(R.id.bg);
-            number = (TextView) view.findViewById(R.id.number);
-            item = (TextView) view.findViewById(R.id.item);
-            status = (TextView) view.findViewById(R.id.status);
-            price = (TextView) view.findViewById(R.id.price);
-            total_price = (TextView) view.findViewById(R.id.total_price);
+            bg = view.findViewById(R.id.bg);
+            number = view.findViewById(R.id.number);
+            item = view.findViewById(R.id.item);
+            status = view.findViewById(R.id.status);
+            price = view.findViewById(R.id.price);
+            total_price = view.findViewById(R.id.total_price);
         }
     }
 
