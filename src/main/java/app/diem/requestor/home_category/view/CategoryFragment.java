@@ -355,7 +355,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
             try {
                 // The lookup returns null when the job's category id is not in the cached list.
                 // The isDOD() call then throws, and the catch below shows "Something went wrong.".
-                SubCategoriesItem item = getCategoryImageUrl(model.getCategoryId());
+                SubCategoriesItem item = getSubCategoryItem(model.getCategoryId());
                 if(item.isDOD())
                 {
 
@@ -480,7 +480,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
      * first matching item. Callers pass the job's category id. Returns null when the cache is null
      * or nothing matches.
      */
-    private SubCategoriesItem getCategoryImageUrl(String listingId)
+    private SubCategoriesItem getSubCategoryItem(String categoryId)
     {
         List<CateGoryResponse> categoryResponses = PrefManager.getInstance().getCategoryList("category");
 
@@ -493,7 +493,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
                     for (int j = 0; j < categoryResponses.get(i).getSubCategories().size(); j++)
                     {
 
-                    if(listingId.equals(categoryResponses.get(i).getSubCategories().get(j).getId())) {
+                    if(categoryId.equals(categoryResponses.get(i).getSubCategories().get(j).getId())) {
 
                         return categoryResponses.get(i).getSubCategories().get(j);
 
