@@ -67,7 +67,7 @@ import retrofit2.Retrofit;
 public class CategoryFragment extends BaseViewStubFragment implements CategoryAdapter.SubCategoryClickListener , RecentJobAdapter.RecentJobListener {
     private List<CateGoryResponse> categoryModelList = new ArrayList<>();
     private List<SubCategoriesItem> subCategoryList = new ArrayList<>();
-    private RecyclerView categoryRecyclerView ,jobberRecyclerView;
+    private RecyclerView categoryRecyclerView ,recentJobRecyclerView;
     private String mCategoryId;
     private TextView moreTv;
     private ImageView becomeJobberImage ,banner_image;
@@ -97,7 +97,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
 
     private void initView(View rootView) {
         categoryRecyclerView = rootView.findViewById(R.id.popular_recycler);
-        jobberRecyclerView = rootView.findViewById(R.id.recent_job_recycler);
+        recentJobRecyclerView = rootView.findViewById(R.id.recent_job_recycler);
         moreTv = rootView.findViewById(R.id.more_tv);
         noRecentJobs = rootView.findViewById(R.id.noRecentJobs);
         becomeJobberImage = rootView.findViewById(R.id.become_jobber_image_view);
@@ -213,10 +213,10 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
                 }
             });
 
-            if (jobberRecyclerView != null) {
+            if (recentJobRecyclerView != null) {
                 RecentJobAdapter recentJobAdapter = new RecentJobAdapter(jobList, this);
-                jobberRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-                jobberRecyclerView.setAdapter(recentJobAdapter);
+                recentJobRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+                recentJobRecyclerView.setAdapter(recentJobAdapter);
                 noRecentJobs.setText("View jobs closest to your location.");
             }
         } else {
