@@ -209,7 +209,7 @@ public class HomeFragment extends Fragment implements CategoryCallBack, RecentJo
     }
 
     @Override
-    public void onShowRecentJobs(List<RecentJobsResponse> recentJobsHashMap) {
+    public void onShowRecentJobs(List<RecentJobsResponse> recentJobsModelList) {
         try {
             // Only the visible page is told to refresh its recent jobs, and the response list is
             // not passed on. An empty page list throws here and is caught.
