@@ -107,7 +107,7 @@ public class DODExpectationActivity extends BaseActivity {
 
     private void loadImage(ProgressBar spinner, ImageView img, String imgUrl, int placeholder) {
         // Load does all its work in its constructor, so the instance does not need to be kept.
-        Load load = new Load(spinner, img, imgUrl, placeholder);
+        new Load(spinner, img, imgUrl, placeholder);
     }
 
     class Load {
