@@ -594,13 +594,13 @@ public class PaymentActivity extends BaseActivity {
      * Deletes a card on the server and then removes it from the list at pos. pos is the adapter
      * position captured when the delete dialog was opened.
      */
-    private void deleteCard(int pos, String token, String credIt, String key) {
+    private void deleteCard(int pos, String token, String creditCardId, String key) {
         showLoading();
         Map<String, String> params = new HashMap<>();
-        params.put("credit_card_id", credIt);
+        params.put("credit_card_id", creditCardId);
         params.put("card_key", key);
 
-        Call<ResponseBody> responseModelCall = ApiClient.getClient().create(ApiEndPoint.class).deleteCardFromServer("Bearer " + token, credIt, key);
+        Call<ResponseBody> responseModelCall = ApiClient.getClient().create(ApiEndPoint.class).deleteCardFromServer("Bearer " + token, creditCardId, key);
         responseModelCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
