@@ -67,7 +67,7 @@ import retrofit2.Retrofit;
 public class CategoryFragment extends BaseViewStubFragment implements CategoryAdapter.SubCategoryClickListener , RecentJobAdapter.RecentJobListener {
     private List<CateGoryResponse> categoryModelList = new ArrayList<>();
     private List<SubCategoriesItem> subCategoryList = new ArrayList<>();
-    private RecyclerView categoryRecyclerView ,jobberRecyclerView;
+    private RecyclerView categoryRecyclerView ,recentJobRecyclerView;
     private String mCategoryId;
     private TextView moreTv;
     private ImageView becomeJobberImage ,banner_image;
@@ -97,7 +97,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
 
     private void initView(View rootView) {
         categoryRecyclerView = rootView.findViewById(R.id.popular_recycler);
-        jobberRecyclerView = rootView.findViewById(R.id.recent_job_recycler);
+        recentJobRecyclerView = rootView.findViewById(R.id.recent_job_recycler);
         moreTv = rootView.findViewById(R.id.more_tv);
         noRecentJobs = rootView.findViewById(R.id.noRecentJobs);
         becomeJobberImage = rootView.findViewById(R.id.become_jobber_image_view);
@@ -213,10 +213,10 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
                 }
             });
 
-            if (jobberRecyclerView != null) {
+            if (recentJobRecyclerView != null) {
                 RecentJobAdapter recentJobAdapter = new RecentJobAdapter(jobList, this);
-                jobberRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-                jobberRecyclerView.setAdapter(recentJobAdapter);
+                recentJobRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+                recentJobRecyclerView.setAdapter(recentJobAdapter);
                 noRecentJobs.setText("View jobs closest to your location.");
             }
         } else {
@@ -355,7 +355,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
             try {
                 // The lookup returns null when the job's category id is not in the cached list.
                 // The isDOD() call then throws, and the catch below shows "Something went wrong.".
-                SubCategoriesItem item = getCategoryImageUrl(model.getCategoryId());
+                SubCategoriesItem item = getSubCategoryItem(model.getCategoryId());
                 if(item.isDOD())
                 {
 
@@ -480,7 +480,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
      * first matching item. Callers pass the job's category id. Returns null when the cache is null
      * or nothing matches.
      */
-    private SubCategoriesItem getCategoryImageUrl(String listingId)
+    private SubCategoriesItem getSubCategoryItem(String categoryId)
     {
         List<CateGoryResponse> categoryResponses = PrefManager.getInstance().getCategoryList("category");
 
@@ -493,7 +493,7 @@ public class CategoryFragment extends BaseViewStubFragment implements CategoryAd
                     for (int j = 0; j < categoryResponses.get(i).getSubCategories().size(); j++)
                     {
 
-                    if(listingId.equals(categoryResponses.get(i).getSubCategories().get(j).getId())) {
+                    if(categoryId.equals(categoryResponses.get(i).getSubCategories().get(j).getId())) {
 
                         return categoryResponses.get(i).getSubCategories().get(j);
 
