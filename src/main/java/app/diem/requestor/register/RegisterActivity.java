@@ -347,7 +347,7 @@ public class RegisterActivity extends BaseActivity {
                 // below.
                 CropImage.activity(profileUri).setAspectRatio(1, 1).setCropShape(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? CropImageView.CropShape.RECTANGLE : CropImageView.CropShape.OVAL).start(this);
             }
-        } else if (requestCode == 203 && resultCode == RESULT_OK) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             // Replaces the picked file with the cropped one. If the crop is cancelled, profileUri
             // keeps the uncropped file.
