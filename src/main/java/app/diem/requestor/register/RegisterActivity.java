@@ -291,10 +291,10 @@ public class RegisterActivity extends BaseActivity {
 
         // From API 24 the flags overload is used. Flags 0 gives the legacy HTML parsing that the
         // older call uses.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Without a LinkMovementMethod the anchors render but can't be tapped.
             mBinding.termsPrivacy.setMovementMethod(LinkMovementMethod.getInstance()); // to open the hyperlink use this line
-            mBinding.termsPrivacy.setText(Html.fromHtml(text, 0));
+            mBinding.termsPrivacy.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
         } else {
             mBinding.termsPrivacy.setMovementMethod(LinkMovementMethod.getInstance()); // to open the hyperlink use this line
             mBinding.termsPrivacy.setText(Html.fromHtml(text));
