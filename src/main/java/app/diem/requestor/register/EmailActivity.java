@@ -37,7 +37,7 @@ import timber.log.Timber;
  */
 public class EmailActivity extends BaseActivity implements View.OnClickListener {
 
-    private EditText phoneNoET;
+    private EditText emailET;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void initView() {
-        phoneNoET = findViewById(R.id.phoneNo);
+        emailET = findViewById(R.id.phoneNo);
         Button signUpBtn = findViewById(R.id.signUpBtn);
         View logout = findViewById(R.id.logout);
         logout.setOnClickListener(this);
@@ -122,13 +122,13 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
     private boolean checkValidation() {
         // Empty or whitespace-only input fails first. The trimmed text is what gets validated and
         // later saved.
-        if (TextUtils.isEmpty(phoneNoET.getText().toString().trim())) {
+        if (TextUtils.isEmpty(emailET.getText().toString().trim())) {
             showToast("Field Required");
             return false;
         }
 
         /* Invalid email */
-        if (!Patterns.EMAIL_ADDRESS.matcher(phoneNoET.getText().toString().trim()).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(emailET.getText().toString().trim()).matches()) {
             showToast("Invalid Email");
             return false;
         }
@@ -200,11 +200,11 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
             // The email goes into both the stored user record and the session user, with the same
             // value under the "email" meta key.
             User chatUser = new StorageManager().fetchUserWithEntityID(ChatSDK.currentUser().getEntityID());
-            chatUser.setEmail(phoneNoET.getText().toString().trim());
-            chatUser.setMetaString("email", phoneNoET.getText().toString().trim());
+            chatUser.setEmail(emailET.getText().toString().trim());
+            chatUser.setMetaString("email", emailET.getText().toString().trim());
 
-            ChatSDK.currentUser().setEmail(phoneNoET.getText().toString().trim());
-            ChatSDK.currentUser().setMetaString("email", phoneNoET.getText().toString().trim());
+            ChatSDK.currentUser().setEmail(emailET.getText().toString().trim());
+            ChatSDK.currentUser().setMetaString("email", emailET.getText().toString().trim());
             // Whether the push succeeds or fails, the Firebase account email is updated. The user is
             // logged out once that update succeeds; if it fails, its error is shown and the screen
             // stays open. On push failure the stored record is saved locally first.
@@ -224,7 +224,7 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
                 @Override
                 public void onComplete() {
                     if (FirebaseAuth.getInstance().getCurrentUser() != null)
-                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(afterEmailUpdate);
+                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(emailET.getText().toString().trim()).addOnCompleteListener(afterEmailUpdate);
                     else
                         logout(false);
                 }
@@ -233,7 +233,7 @@ public class EmailActivity extends BaseActivity implements View.OnClickListener 
                 public void onError(Throwable e) {
                     chatUser.update();
                     if (FirebaseAuth.getInstance().getCurrentUser() != null)
-                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(phoneNoET.getText().toString().trim()).addOnCompleteListener(afterEmailUpdate);
+                        FirebaseAuth.getInstance().getCurrentUser().updateEmail(emailET.getText().toString().trim()).addOnCompleteListener(afterEmailUpdate);
                     else
                         logout(false);
                 }
