@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1/J2: a push is shown; its tap reports the open event, clears the notification and opens its project. */
+/** A push is shown; its tap reports the open event, clears the notification and opens its project. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** J3-J8: sign-in, sign-up, phone and email, and the way back to the job being posted. */
+/** Sign-in, sign-up, phone and email, and the way back to the job being posted. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 

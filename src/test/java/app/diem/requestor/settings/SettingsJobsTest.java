@@ -52,7 +52,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** J9-J16: the Settings tab, its help center and the account screens its rows open. */
+/** The Settings tab, its help center and the account screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
