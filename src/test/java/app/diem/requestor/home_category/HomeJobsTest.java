@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Home tab (J17-J20): a category's subcategories, recent jobs and banner, also offline from the
+ * The Home tab: a category's subcategories, recent jobs and banner, also offline from the
  * cache; its tiles, a DOD tile's package and add-on screens among them; the recent-job sheet; the
  * renovation quote.
  */
